@@ -35,10 +35,10 @@ import com.dravono.apps.core.ui.utils.ViewUtils;
 import com.dravono.apps.core.ui.utils.date.DateFormatStyle;
 import com.dravono.apps.core.ui.utils.date.DateFormatter;
 import com.dravono.apps.core.ui.widget.ButtonUnderlined;
-import com.dravono.apps.feature.scan.base.ScanDirections;
+import com.dravono.apps.feature.scan.base.ScanActions;
 
 import app.client.modules.core.date.DateProvider;
-import app.client.modules.core.ui.theme.coloring.Coloring;
+import app.theme.Coloring;
 import app.client.modules.feature.scan.R;
 
 import java.io.File;
@@ -48,6 +48,8 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.TuplesKt;
+
+import org.threeten.bp.ZonedDateTime;
 
 import timber.log.Timber;
 
@@ -127,8 +129,8 @@ public final class CardScanFragment extends BaseFragment {
         // 1 is the flash mode for on, 2 for off
         int flashState = this.flashOn ? 1 : 2;
         ImageCapture.Builder captureBuilder = new ImageCapture.Builder();
-        captureBuilder.h(1);
-        captureBuilder.l(flashState);
+        captureBuilder.setCaptureMode(1);
+        captureBuilder.setFlashMode(flashState);
         this.imageCapture = captureBuilder.build();
         // Unbinding everything first lets this run again on resume without binding use cases twice
         // to the same lifecycle.
@@ -205,14 +207,14 @@ public final class CardScanFragment extends BaseFragment {
             Context context = this.getContext();
             File outputDirectory = context != null ? context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) : null;
             StringBuilder builder = new StringBuilder();
-            p.c.a.t_2 now = new DateProvider().now();
+            ZonedDateTime now = new DateProvider().now();
             String fileName = builder.append(this.simpleDateFormatter.format(now, DateFormatStyle.DATETIME_FULL)).append(".jpg").toString();
             File photoFile = new File(outputDirectory, fileName);
             ImageCapture.OutputFileOptions outputFileOptions = (new ImageCapture.OutputFileOptions.Builder(photoFile)).build();
             imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(this.requireContext()), new ImageCapture.OnImageSavedCallback() {
                 @Override
                 public void onError(ImageCaptureException exc) {
-                    Timber.b("Photo capture failed: " + exc.getMessage(), new Object[]{exc});
+                    Timber.e(exc, "Photo capture failed: " + exc.getMessage());
                 }
 
                 @Override
@@ -220,13 +222,13 @@ public final class CardScanFragment extends BaseFragment {
                     // The same URI is passed as both the card URI and the image URI.
                     Uri savedUri = Uri.fromFile(photoFile);
                     CardScanFragment.this.cardUri = savedUri;
-                    ScanDirections.Companion directions = ScanDirections.Companion;
+                    ScanActions.Companion directions = ScanActions.Companion;
                     String cardUriString = CardScanFragment.this.cardUri.toString();
                     String eventId = CardScanFragment.this.getEventId();
                     String imageUri = CardScanFragment.this.cardUri.toString();
                     NavDirections action = directions.actionFromScanToOCR(cardUriString, eventId, true, imageUri);
                     FragmentKt.findNavController(CardScanFragment.this).navigate(action);
-                    Timber.a("Image is successfully saved, saved URI:: " + CardScanFragment.this.cardUri);
+                    Timber.d("Image is successfully saved, saved URI:: " + CardScanFragment.this.cardUri);
                 }
             });
         }
@@ -295,7 +297,7 @@ public final class CardScanFragment extends BaseFragment {
                 Uri selectedUri = data.getData();
                 if (selectedUri != null) {
                     this.cardUri = selectedUri;
-                    ScanDirections.Companion directions = ScanDirections.Companion;
+                    ScanActions.Companion directions = ScanActions.Companion;
                     String cardUriString = this.cardUri.toString();
                     String eventId = this.getEventId();
                     String imageUri = this.cardUri.toString();
@@ -358,7 +360,7 @@ public final class CardScanFragment extends BaseFragment {
                 int flashMode = flashOn ? 1 : 2;
                 ImageCapture capture = imageCapture;
                 if (capture != null) {
-                    capture.r0(flashMode);
+                    capture.setFlashMode(flashMode);
                 }
             }
         });
@@ -400,7 +402,7 @@ public final class CardScanFragment extends BaseFragment {
                 }
 
                 if (group != null) {
-                    TransitionManager.a(group);
+                    TransitionManager.beginDelayedTransition(group);
                 }
 
                 // Persisted so the hint stays hidden on later launches.

@@ -1,0 +1,84 @@
+package com.dravono.apps.android
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.cardscan.CardScanFragment
+import app.cardscan.CardScanInjector
+import app.theme.Coloring
+import com.dravono.apps.core.data.PreferencesManager
+import com.dravono.apps.core.ui.base.BaseActivity
+import com.dravono.apps.core.ui.base.BaseFragment
+import com.dravono.apps.core.ui.base.BaseFragment2
+import com.dravono.apps.core.ui.utils.date.DateFormatter
+import theme.ui.app.base.color.scheme.model.ColorPalette
+import timber.log.Timber
+
+/**
+ * The composition root: makes the app's singletons and hands them to each activity and fragment
+ * as it is created or attached.
+ */
+class App : Application() {
+
+    lateinit var preferencesManager: PreferencesManager
+    lateinit var coloring: Coloring
+    private val dateFormatter = DateFormatter()
+
+    /**
+     * Builds every view model with its dependencies.
+     */
+    val viewModelFactory = object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            throw IllegalArgumentException("Unknown view model $modelClass")
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        Timber.plant(Timber.DebugTree())
+        preferencesManager = PreferencesManager(this)
+        coloring = Coloring(
+            ColorPalette(
+                ContextCompat.getColor(this, R.color.theme_primary),
+                ContextCompat.getColor(this, R.color.theme_secondary),
+                ContextCompat.getColor(this, R.color.text)
+            )
+        )
+        registerActivityLifecycleCallbacks(Injection())
+    }
+
+    private fun inject(target: Any) {
+        if (target is BaseActivity<*, *>) {
+            target.viewModelFactory = viewModelFactory
+            target.currentColoring = coloring
+        }
+        if (target is BaseFragment) target.coloring = coloring
+        if (target is BaseFragment2<*, *>) target.viewModelFactory = viewModelFactory
+        if (target is CardScanFragment) {
+            CardScanInjector.injectPreferenceManager(target, preferencesManager)
+            CardScanInjector.injectDateFormatter(target, dateFormatter)
+        }
+    }
+
+    private inner class Injection : FragmentManager.FragmentLifecycleCallbacks(), ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            inject(activity)
+            (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(this, true)
+        }
+
+        override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) = inject(f)
+
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+}

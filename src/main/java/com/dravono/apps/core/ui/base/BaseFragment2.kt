@@ -1,0 +1,39 @@
+package com.dravono.apps.core.ui.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+
+/**
+ * A BaseFragment with a view model, made on first use by createViewModel, whose states are
+ * rendered while the view exists. The app sets viewModelFactory when the fragment attaches.
+ */
+abstract class BaseFragment2<S : ViewState, VM : BaseViewModel<S>> : BaseFragment() {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    val viewModel: VM by lazy { createViewModel() }
+
+    private val disposables = CompositeDisposable()
+
+    abstract fun createViewModel(): VM
+
+    abstract fun render(state: S)
+
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.states.observe(viewLifecycleOwner, Observer { render(it) })
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,96 @@
+package app.cardscan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dravono.apps.feature.scan.R;
+import com.dravono.apps.feature.scan.base.ScanActivity;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CardScanFragmentTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    private static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+
+    private Fragment startScanScreen() {
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        shadowOf(activity.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void startsOnTheCardScanScreenWithTheHint() {
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        Fragment screen = startScanScreen();
+
+        assertTrue(screen instanceof CardScanFragment);
+        View root = screen.requireView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.hint).getVisibility());
+        assertEquals(app.getString(R.string.scan_capture_card_hint_title), ((TextView) root.findViewById(R.id.titleText)).getText().toString());
+        // the coloring is applied
+        assertEquals(ContextCompat.getColor(app, R.color.theme_primary), ((TextView) root.findViewById(R.id.titleText)).getCurrentTextColor());
+        // the preview shows what the bound camera gives
+        assertTrue(root.findViewById(R.id.previewView).getBackground() instanceof ColorDrawable);
+    }
+
+    @Test
+    public void aDismissedHintStaysHiddenOnANewScreen() {
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        startScanScreen().requireView().findViewById(R.id.gotIt).performClick();
+
+        View again = startScanScreen().requireView();
+        assertEquals(View.GONE, again.findViewById(R.id.hint).getVisibility());
+    }
+
+    @Test
+    public void flashTogglesOnAndOff() {
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera.flash", true);
+        FloatingActionButton flash = startScanScreen().requireView().findViewById(R.id.flashToggleFAB);
+        assertTrue(flash.isEnabled());
+        assertEquals(R.drawable.ic_flash_off, shadowOf(flash.getDrawable()).getCreatedFromResId());
+
+        flash.performClick();
+        assertEquals(R.drawable.ic_flash_on, shadowOf(flash.getDrawable()).getCreatedFromResId());
+        assertEquals(ContextCompat.getColor(app, R.color.theme_primary), flash.getImageTintList().getDefaultColor());
+
+        flash.performClick();
+        assertEquals(R.drawable.ic_flash_off, shadowOf(flash.getDrawable()).getCreatedFromResId());
+        assertEquals(ContextCompat.getColor(app, R.color.blue_gray), flash.getImageTintList().getDefaultColor());
+    }
+
+    @Test
+    public void flashIsDisabledWithoutAFlash() {
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera.flash", false);
+        assertFalse(startScanScreen().requireView().findViewById(R.id.flashToggleFAB).isEnabled());
+    }
+
+    @Test
+    public void withPermissionsDeniedNothingIsBound() {
+        Fragment screen = startScanScreen();
+
+        assertEquals(0, shadowOf(screen.requireActivity()).getLastRequestedPermission().requestCode);
+        screen.requireActivity().onRequestPermissionsResult(0, PERMISSIONS, new int[]{-1, -1, -1});
+        assertNull(screen.requireView().findViewById(R.id.previewView).getBackground());
+    }
+}
