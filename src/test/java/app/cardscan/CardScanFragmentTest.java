@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dravono.apps.feature.scan.R;
@@ -83,6 +86,20 @@ public class CardScanFragmentTest {
     public void flashIsDisabledWithoutAFlash() {
         shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera.flash", false);
         assertFalse(startScanScreen().requireView().findViewById(R.id.flashToggleFAB).isEnabled());
+    }
+
+    @Test
+    public void pickSendsGetContentAndACancelledPickStays() {
+        Fragment screen = startScanScreen();
+        screen.requireView().findViewById(R.id.selectPictureFAB).performClick();
+        Intent pick = shadowOf(screen.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
+
+        screen.onActivityResult(79, Activity.RESULT_CANCELED, null);
+        screen.onActivityResult(79, Activity.RESULT_OK, new Intent());
+        shadowOf(screen.requireActivity().getMainLooper()).idle();
+        assertEquals(R.id.scanSwitcherFragment, NavHostFragment.findNavController(screen).getCurrentDestination().getId());
     }
 
     @Test

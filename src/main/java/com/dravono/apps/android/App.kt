@@ -13,11 +13,16 @@ import androidx.lifecycle.ViewModelProvider
 import app.cardscan.CardScanFragment
 import app.cardscan.CardScanInjector
 import app.theme.Coloring
+import com.apollographql.apollo.ApolloClient
 import com.dravono.apps.core.data.PreferencesManager
+import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.ui.base.BaseActivity
 import com.dravono.apps.core.ui.base.BaseFragment
 import com.dravono.apps.core.ui.base.BaseFragment2
 import com.dravono.apps.core.ui.utils.date.DateFormatter
+import com.dravono.apps.feature.scan.card.edit.ScanCardEditViewModel
+import com.shared.apps.core.handlers.ExceptionHandler
+import io.reactivex.rxjava3.schedulers.Schedulers
 import theme.ui.app.base.color.scheme.model.ColorPalette
 import timber.log.Timber
 
@@ -29,20 +34,27 @@ class App : Application() {
 
     lateinit var preferencesManager: PreferencesManager
     lateinit var coloring: Coloring
+    lateinit var userRepository: UserRepository
+    private lateinit var exceptionHandler: ExceptionHandler
     private val dateFormatter = DateFormatter()
 
     /**
      * Builds every view model with its dependencies.
      */
     val viewModelFactory = object : ViewModelProvider.Factory {
-        override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            throw IllegalArgumentException("Unknown view model $modelClass")
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+            ScanCardEditViewModel::class.java -> ScanCardEditViewModel(userRepository, Schedulers.io(), exceptionHandler)
+            else -> throw IllegalArgumentException("Unknown view model $modelClass")
+        } as T
     }
 
     override fun onCreate() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
         preferencesManager = PreferencesManager(this)
+        userRepository = UserRepository(this, ApolloClient.builder().serverUrl(getString(R.string.backend_url)).build())
+        exceptionHandler = ExceptionHandler(this)
         coloring = Coloring(
             ColorPalette(
                 ContextCompat.getColor(this, R.color.theme_primary),

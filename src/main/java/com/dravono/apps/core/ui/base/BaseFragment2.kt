@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import android.widget.Toast
+import com.dravono.apps.core.ui.utils.ContextUtils.showToast
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * A BaseFragment with a view model, made on first use by createViewModel, whose states are
- * rendered while the view exists. The app sets viewModelFactory when the fragment attaches.
+ * rendered while the view exists; a state's error message is shown too. The app sets viewModelFactory when the fragment attaches.
  */
 abstract class BaseFragment2<S : ViewState, VM : BaseViewModel<S>> : BaseFragment() {
 
@@ -29,7 +31,10 @@ abstract class BaseFragment2<S : ViewState, VM : BaseViewModel<S>> : BaseFragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.states.observe(viewLifecycleOwner, Observer { render(it) })
+        viewModel.states.observe(viewLifecycleOwner, Observer { state ->
+            render(state)
+            state.errorMessage?.let { requireContext().showToast(it, Toast.LENGTH_LONG) }
+        })
     }
 
     override fun onDestroy() {

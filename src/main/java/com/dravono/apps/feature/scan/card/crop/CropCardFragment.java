@@ -302,7 +302,7 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
    }
 
    @Override
-   public void _$_clearFindViewByIdCache() {
+   public void clearViewCache() {
       if (this._$_findViewCache != null) {
          this._$_findViewCache.clear();
       }
@@ -372,7 +372,7 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
       super.onDestroyView();
       // The cached views belong to the destroyed hierarchy and must not be returned for the next
       // one.
-      this._$_clearFindViewByIdCache();
+      this.clearViewCache();
    }
 
    @Override
@@ -380,7 +380,7 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
       boolean handled;
       if (item.getItemId() == ViewIds.actionCropButton) {
          // The first argument is left to its default value
-         final LoadingDialog dialog = LoadingDialog.Companion.newInstance$default(LoadingDialog.Companion, false, 1, null);
+         final LoadingDialog dialog = LoadingDialog.Companion.newInstance();
          dialog.show(this.getChildFragmentManager(), null);
          // The crop runs on the main thread after 200 ms, giving the dialog time to appear before
          // the thread is busy. On failure the dialog is dismissed and the user stays here; on

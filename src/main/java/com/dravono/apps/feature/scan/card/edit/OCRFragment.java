@@ -37,11 +37,12 @@ import com.dravono.apps.feature.scan.R;
 import com.dravono.apps.feature.scan.base.ScanCommunicator;
 import com.dravono.apps.feature.scan.jni.ImageJNI;
 
-import f.i.n.y;
+import androidx.core.view.ViewKt;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,13 +63,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.opencv.android.Utils;
+import org.opencv.core.CvType;
 import org.opencv.core.Mat;
+
+import timber.log.Timber;
 
 /**
  * Optical Character Recognition (OCR) Fragment
  * This fragment gets a picture of a business card and tries to scan the name, info and company fields.
  */
-public final class OCRFragment extends BaseFragment2<OcrViewState, OCRViewModel> implements ImageJNI.LoadCallback, BackHandler {
+public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditViewModel> implements ImageJNI.LoadCallback, BackHandler {
     public CardNavigator navigator;
 
     public ScanCommunicator communicator;
@@ -94,7 +98,7 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, OCRViewModel>
         boolean wasProcessed = false;
         int width = processedBitmap.getWidth();
         int height = processedBitmap.getHeight();
-        Mat source = new Mat(height, width, org.opencv.core.a.a);
+        Mat source = new Mat(height, width, CvType.CV_8UC4);
         Utils.bitmapToMat(processedBitmap, source);
         // shapeOfImage takes no input, so it is read only after findCardCorner has run on source;
         // keep the two calls in this order.
@@ -105,8 +109,8 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, OCRViewModel>
             Mat output = new Mat();
             // The warp runs for any non-empty corner list; its result is dropped unless the
             // distinct-corner check below passes.
-            ImageJNI.scanImage(cardCorners, source.d(), output.d());
-            Bitmap outputBitmap = Bitmap.createBitmap(output.b(), output.g(), Bitmap.Config.ARGB_8888);
+            ImageJNI.scanImage(cardCorners, source.getNativeObjAddr(), output.getNativeObjAddr());
+            Bitmap outputBitmap = Bitmap.createBitmap(output.cols(), output.rows(), Bitmap.Config.ARGB_8888);
             Utils.matToBitmap(output, outputBitmap);
             // Corners are grouped by PointF equality, which compares x and y, so the map size
             // counts distinct points. For example, five returned points with one repeated give a
@@ -157,7 +161,7 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, OCRViewModel>
         if ((((PhoneNumberInputView) (getCachedView(R.id.landline))).getHasNumberTypedIn()) && !(((PhoneNumberInputView) (getCachedView(R.id.landline))).isValid()) || (((PhoneNumberInputView) (getCachedView(R.id.mobile))).getHasNumberTypedIn()) && !(((PhoneNumberInputView) (getCachedView(R.id.mobile))).isValid())) {
             Context context1 = requireContext();
             String text = requireContext().getString(R.string.wrong_phone_format);
-            ContextUtils.showToast(context1, text, 0, 2, null);
+            ContextUtils.showToast(context1, text, 0);
             return false;
         } else {
             return true;
@@ -256,7 +260,7 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, OCRViewModel>
             }
             website1 = null;
         }
-        Contact contact = new Contact("", firstName, lastName, name, str3, email1, mobile, landline, website1, null, 512, null);
+        Contact contact = new Contact("", firstName, lastName, name, str3, email1, mobile, landline, website1, null);
         return contact;
     }
 
@@ -265,7 +269,7 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, OCRViewModel>
      * distinct corners; it always goes to the crop screen.
      */
     private final void navigateToNext() {
-        NavDirections action = EditCardDirections.Companion.actionFromOcrToCrop(getArgs().getOriginalUri(), getArgs().getEventId(), getArgs().getOriginalUri());
+        NavDirections action = EditCardDirections.Companion.create(getArgs().getOriginalUri(), getArgs().getEventId(), getArgs().getOriginalUri());
         FragmentKt.findNavController(this).navigate(action);
     }
 
@@ -283,7 +287,7 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, OCRViewModel>
                 // The stream is closed before the URI reaches the view model, so the upload reads
                 // a fully written file.
                 fos.close();
-                OCRViewModel viewModel = getViewModel();
+                ScanCardEditViewModel viewModel = getViewModel();
                 Uri fromFile = Uri.fromFile(imageFile);
                 viewModel.uploadImage(fromFile);
             } else {
@@ -301,7 +305,7 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, OCRViewModel>
      * screen.
      */
     private final void onBitmapProcessingError(Throwable error) {
-        t.a.a.d(error, "Error decoding the business card file input stream!");
+        Timber.w(error, "Error decoding the business card file input stream!");
         navigateToNext();
     }
 
@@ -345,9 +349,9 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, OCRViewModel>
     }
 
     @Override
-    public OCRViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(OCRViewModel.class);
-        return ((OCRViewModel) (viewModel));
+    public ScanCardEditViewModel createViewModel() {
+        ViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(ScanCardEditViewModel.class);
+        return ((ScanCardEditViewModel) (viewModel));
     }
 
     @Override
@@ -385,7 +389,7 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, OCRViewModel>
         super.onDetach();
         Toolbar toolbar = getToolbar();
         if (toolbar != null) {
-            y.d(toolbar, true);
+            ViewKt.setVisible(toolbar, true);
         }
     }
 
@@ -402,7 +406,7 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, OCRViewModel>
             ImageJNI.Companion.load(this);
         } else {
             ((ImageView) (getCachedView(R.id.cardImage))).setImageURI(Uri.parse(getArgs().getCardUri()));
-            OCRViewModel viewModel = getViewModel();
+            ScanCardEditViewModel viewModel = getViewModel();
             Uri parse = Uri.parse(getArgs().getCardUri());
             viewModel.uploadImage(parse);
         }
@@ -440,7 +444,7 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, OCRViewModel>
             }
             button.setClickable(flag);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
 
         ValidableEditText lastNameInput = (ValidableEditText) (getCachedView(R.id.lastName));
         ContextUtils.observeTextChanges(lastNameInput, 0L, (CharSequence it) -> {
@@ -460,19 +464,19 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, OCRViewModel>
             }
             button.setClickable(flag);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
 
     @Override
-    public void renderState(OcrViewState state) {
+    public void render(OcrViewState state) {
         Contact person = state.getPerson();
         ((EditText) (getCachedView(R.id.firstName))).setText(person != null ? person.getFirstName() : null);
         person = state.getPerson();
         ((EditText) (getCachedView(R.id.lastName))).setText(person != null ? person.getLastName() : null);
         person = state.getPerson();
-        ((PhoneNumberInputView) (getCachedView(R.id.landline))).setFullNumber(person != null ? person.getLandline() : null);
+        ((PhoneNumberInputView) (getCachedView(R.id.landline))).setFullNumber(person != null ? person.getLandlinePhone() : null);
         person = state.getPerson();
-        ((PhoneNumberInputView) (getCachedView(R.id.mobile))).setFullNumber(person != null ? person.getMobile() : null);
+        ((PhoneNumberInputView) (getCachedView(R.id.mobile))).setFullNumber(person != null ? person.getMobilePhone() : null);
         person = state.getPerson();
         ((EditText) (getCachedView(R.id.job))).setText(person != null ? person.getPosition() : null);
         person = state.getPerson();
@@ -538,7 +542,7 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, OCRViewModel>
                 // Single.fromCallable signals a NullPointerException, so that case ends in
                 // onBitmapProcessingError and never reaches processCardBitmap.
                 Single<Pair<Bitmap, Boolean>> singleUri = Single.fromCallable(() -> BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor()))
-                        .subscribeOn(i.e.a.l.a.a())
+                        .subscribeOn(Schedulers.io())
                         .map(it -> processCardBitmap(it))
                         .observeOn(AndroidSchedulers.mainThread());
 

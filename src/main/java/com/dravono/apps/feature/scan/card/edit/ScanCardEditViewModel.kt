@@ -29,7 +29,7 @@ internal class ScanCardEditViewModel(
 
     init {
         // Loading starts true because the screen waits for the OCR result from uploadImage.
-        setState(OcrViewState(person = null, isLoading = true, isContactCreated = false))
+        setState(OcrViewState(null, true, false, OcrErrorCode.DEFAULT, null))
     }
 
     fun setEventId(id: String?) {
@@ -49,7 +49,7 @@ internal class ScanCardEditViewModel(
     }
 
     fun createContact(contact: Contact) {
-        setState(OcrViewState(person = contact, isLoading = true))
+        setState(OcrViewState(contact, true, false, OcrErrorCode.DEFAULT, null))
         // A missing number gives a null list entry rather than a phone with an empty number.
         val mobilePhone = contact.mobilePhone?.let {
             Core_PhoneNumberInput(Core_PhoneNumberEnum.MOBILE, number = Input.fromNullable(it))
@@ -83,14 +83,14 @@ internal class ScanCardEditViewModel(
         // A missing id becomes an empty string, yet the contact is still marked as created.
         val id = data.core_createContact?.id.orEmpty()
         val person = state.person?.copy(id = id)
-        setState(OcrViewState(person = person, isLoading = false, isContactCreated = true))
+        setState(OcrViewState(person, false, true, OcrErrorCode.DEFAULT, null))
     }
 
     private fun onPersonInfo(data: CreateOCRContactMutation.Data) {
         // If the response has no OCR fragment, state is left unchanged and isLoading stays true.
         data.contact?.fragments?.ocrPersonInfoFragment?.let {
             val person = Contact.fromOcrInfo(it)
-            setState(OcrViewState(person = person, isLoading = false))
+            setState(OcrViewState(person, false, false, OcrErrorCode.DEFAULT, null))
         }
     }
 
@@ -98,9 +98,9 @@ internal class ScanCardEditViewModel(
         Timber.d(e,"Error creating the OCR contact!")
         setState(
             state.copy(
-                isLoading = false,
-                errorType = OcrErrorType.CREATE_OCR_ERROR,
-                errorMessage = exceptionHandler.getMessage(e)
+                state.person, false, state.isContactCreated,
+                OcrErrorCode.CREATE_OCR_ERROR,
+                exceptionHandler.getMessage(e)
             )
         )
     }
@@ -137,9 +137,9 @@ internal class ScanCardEditViewModel(
 
         setState(
             state.copy(
-                isLoading = false,
-                errorType = OcrErrorType.CREATE_CONTACT_ERROR,
-                errorMessage = errorMessage
+                state.person, false, state.isContactCreated,
+                OcrErrorCode.CREATE_CONTACT_ERROR,
+                errorMessage
             )
         )
     }

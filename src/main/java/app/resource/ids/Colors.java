@@ -1,0 +1,10 @@
+package app.resource.ids;
+
+import com.dravono.apps.android.R;
+
+/**
+ * Colour resource ids, read from R.
+ */
+public final class Colors {
+    public static final int white = R.color.white;
+}

@@ -1,0 +1,10 @@
+package app.resource.ids;
+
+import com.dravono.apps.android.R;
+
+/**
+ * Layout resource ids, read from R.
+ */
+public final class Layouts {
+    public static final int fragment_crop_card = R.layout.fragment_crop_card;
+}

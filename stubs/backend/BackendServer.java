@@ -1,0 +1,168 @@
+/*
+ * Stand-in for the backend server, which can't be had here: a small GraphQL-over-HTTP server on
+ * this machine that answers the app's operations by operation name and keeps what it is sent. It
+ * stores uploaded images and serves them back, and reads a card image with Debian's tesseract.
+ * README tells how to start it.
+ */
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackendServer {
+    public static final int PORT = 8642;
+
+    private static final Pattern EMAIL = Pattern.compile("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+");
+    private static final Pattern WEBSITE = Pattern.compile("(https?://|www\\.)\\S+|\\b[\\w-]+(\\.[\\w-]+)*\\.(com|org|net|io|co|dev|info|biz|eu)(/\\S*)?\\b");
+    private static final Pattern PHONE = Pattern.compile("\\+?[\\d(][\\d ()./-]{6,}\\d");
+
+    private final HttpServer server;
+    private final Path images;
+
+    public BackendServer(int port) throws IOException {
+        images = Files.createTempDirectory("backend-images");
+        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        server.createContext("/graphql", this::graphql);
+        server.createContext("/images/", this::image);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
+        new BackendServer(port);
+        System.out.println("Backend stand-in at http://localhost:" + port + "/graphql");
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void graphql(HttpExchange exchange) throws IOException {
+        String answer;
+        try {
+            JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            JSONObject variables = request.optJSONObject("variables");
+            answer = new JSONObject().put("data", answer(exchange, request.getString("operationName"), variables != null ? variables : new JSONObject())).toString();
+        } catch (Exception e) {
+            String error = e instanceof GraphQLError ? ((GraphQLError) e).json : "{\"message\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}";
+            answer = "{\"data\":null,\"errors\":[" + error + "]}";
+        }
+        send(exchange, "application/json", answer.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private Object answer(HttpExchange exchange, String operation, JSONObject variables) throws Exception {
+        switch (operation) {
+            case "UploadImage":
+                String name = UUID.randomUUID() + ".jpg";
+                Files.write(images.resolve(name), Base64.getDecoder().decode(variables.getString("image")));
+                return new JSONObject().put("core_uploadImage", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/images/" + name);
+            case "CreateOCRContact":
+                return new JSONObject().put("contact", readCard(imageAt(variables.getString("imageUrl"))));
+            default:
+                throw new GraphQLError("Unknown operation " + operation);
+        }
+    }
+
+    private Path imageAt(String url) throws GraphQLError {
+        Path image = images.resolve(url.substring(url.lastIndexOf('/') + 1)).normalize();
+        if (!image.startsWith(images) || !Files.isRegularFile(image)) {
+            throw new GraphQLError("No image at " + url);
+        }
+        return image;
+    }
+
+    /**
+     * Reads the card with tesseract. The email, website and phone lines are told by their shape (a
+     * phone labelled tel, phone or office is the landline, else the first is the mobile); the
+     * other lines are, in order, the name, the job title and the company.
+     */
+    private JSONObject readCard(Path image) throws Exception {
+        Process tesseract = new ProcessBuilder("tesseract", image.toString(), "stdout")
+                .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        String text = new String(tesseract.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (tesseract.waitFor() != 0) {
+            throw new GraphQLError("The image could not be read");
+        }
+        JSONObject person = new JSONObject().put("__typename", "Core_OcrPersonInfo");
+        List<String> others = new ArrayList<>();
+        for (String line : text.split("\n")) {
+            line = line.trim();
+            Matcher email = EMAIL.matcher(line);
+            Matcher phone = PHONE.matcher(line);
+            Matcher website = WEBSITE.matcher(line);
+            if (line.isEmpty()) {
+                continue;
+            } else if (email.find()) {
+                person.put("email", email.group());
+            } else if (phone.find()) {
+                boolean landline = line.toLowerCase().matches(".*(tel|phone|office|land).*") || person.has("mobile");
+                person.put(landline ? "landline" : "mobile", phone.group().replaceAll("[^+\\d]", ""));
+            } else if (website.find()) {
+                person.put("website", website.group());
+            } else {
+                others.add(line);
+            }
+        }
+        if (others.isEmpty() && person.length() == 1) {
+            throw new GraphQLError("No text was found on the card");
+        }
+        if (others.size() > 0) {
+            String[] name = others.get(0).split("\\s+", 2);
+            person.put("firstName", name[0]).put("lastName", name.length > 1 ? name[1] : JSONObject.NULL);
+        }
+        person.put("jobTitle", others.size() > 1 ? others.get(1) : JSONObject.NULL);
+        person.put("company", others.size() > 2 ? others.get(2) : JSONObject.NULL);
+        for (String field : new String[]{"firstName", "lastName", "email", "mobile", "landline", "website"}) {
+            if (!person.has(field)) {
+                person.put(field, JSONObject.NULL);
+            }
+        }
+        return person;
+    }
+
+    private void image(HttpExchange exchange) throws IOException {
+        try {
+            send(exchange, "image/jpeg", Files.readAllBytes(imageAt(exchange.getRequestURI().getPath())));
+        } catch (GraphQLError e) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        }
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /**
+     * A failed operation, answered as a GraphQL error.
+     */
+    static final class GraphQLError extends Exception {
+        final String json;
+
+        GraphQLError(String message) {
+            super(message);
+            json = "{\"message\":" + JSONObject.quote(message) + "}";
+        }
+    }
+}
