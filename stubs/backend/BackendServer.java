@@ -9,6 +9,7 @@ package backend;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.IOException;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -34,6 +36,10 @@ public final class BackendServer {
 
     private final HttpServer server;
     private final Path images;
+    /**
+     * The contacts stored, each with its id, imageUrl, person and eventId.
+     */
+    public final List<JSONObject> contacts = new CopyOnWriteArrayList<>();
 
     public BackendServer(int port) throws IOException {
         images = Files.createTempDirectory("backend-images");
@@ -75,8 +81,36 @@ public final class BackendServer {
                 return new JSONObject().put("core_uploadImage", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/images/" + name);
             case "CreateOCRContact":
                 return new JSONObject().put("contact", readCard(imageAt(variables.getString("imageUrl"))));
+            case "CreateContact":
+                JSONObject person = variables.getJSONObject("person");
+                validate(person);
+                JSONObject contact = new JSONObject(variables.toString()).put("id", UUID.randomUUID().toString());
+                contacts.add(contact);
+                return new JSONObject().put("core_createContact", new JSONObject().put("__typename", "Core_Contact").put("id", contact.getString("id")));
             default:
                 throw new GraphQLError("Unknown operation " + operation);
+        }
+    }
+
+    /**
+     * A contact needs both names; an email, phone numbers and a website, where given, must look
+     * like one.
+     */
+    private static void validate(JSONObject person) throws Exception {
+        if (person.optString("firstName").trim().isEmpty() || person.optString("lastName").trim().isEmpty()) {
+            throw new GraphQLError("Invalid contact", "firstName", "The first and last names are required");
+        }
+        if (!person.isNull("email") && !EMAIL.matcher(person.getString("email")).matches()) {
+            throw new GraphQLError("Invalid contact", "email", "The email address is not valid");
+        }
+        JSONArray phones = person.optJSONArray("phones");
+        for (int i = 0; phones != null && i < phones.length(); i++) {
+            if (!phones.getJSONObject(i).optString("number").matches("\\+[\\d ]{7,}")) {
+                throw new GraphQLError("Invalid contact", "phones", "The phone number is not valid");
+            }
+        }
+        if (!person.isNull("website") && person.has("website") && !WEBSITE.matcher(person.getString("website")).matches()) {
+            throw new GraphQLError("Invalid contact", "website", "The website is not valid");
         }
     }
 
@@ -163,6 +197,15 @@ public final class BackendServer {
         GraphQLError(String message) {
             super(message);
             json = "{\"message\":" + JSONObject.quote(message) + "}";
+        }
+
+        /**
+         * A refused input: extensions.validationErrors holds the field and why.
+         */
+        GraphQLError(String message, String field, String why) {
+            super(message);
+            json = "{\"message\":" + JSONObject.quote(message) + ",\"extensions\":{\"validationErrors\":[{\"field\":"
+                    + JSONObject.quote(field) + ",\"message\":" + JSONObject.quote(why) + "}]}}";
         }
     }
 }

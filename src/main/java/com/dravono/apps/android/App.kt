@@ -15,11 +15,14 @@ import app.cardscan.CardScanInjector
 import app.theme.Coloring
 import com.apollographql.apollo.ApolloClient
 import com.dravono.apps.core.data.PreferencesManager
+import com.dravono.apps.android.ui.contact.ContactCardActivity
 import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.ui.base.BaseActivity
 import com.dravono.apps.core.ui.base.BaseFragment
 import com.dravono.apps.core.ui.base.BaseFragment2
 import com.dravono.apps.core.ui.utils.date.DateFormatter
+import com.dravono.apps.feature.scan.base.ScanCommunicator
+import com.dravono.apps.feature.scan.card.edit.OCRFragment
 import com.dravono.apps.feature.scan.card.edit.ScanCardEditViewModel
 import com.shared.apps.core.handlers.ExceptionHandler
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -75,6 +78,10 @@ class App : Application() {
         if (target is CardScanFragment) {
             CardScanInjector.injectPreferenceManager(target, preferencesManager)
             CardScanInjector.injectDateFormatter(target, dateFormatter)
+        }
+        if (target is OCRFragment) {
+            target.navigator = ContactCardActivity.Navigator
+            target.communicator = target.requireActivity() as ScanCommunicator
         }
     }
 

@@ -1,6 +1,8 @@
 package com.dravono.apps.feature.scan.base
 
 import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -11,7 +13,7 @@ import com.dravono.apps.feature.scan.R
  * The launcher: hosts the scan graph, whose start is the card scan screen with this intent's
  * extras (event_id) as its arguments. Back presses and permission results go to the screen shown.
  */
-class ScanActivity : AppCompatActivity() {
+class ScanActivity : AppCompatActivity(), ScanCommunicator {
 
     private val currentScreen: Fragment?
         get() = supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
@@ -26,6 +28,10 @@ class ScanActivity : AppCompatActivity() {
                 .setPrimaryNavigationFragment(host)
                 .commitNow()
         }
+    }
+
+    override fun setLoading(loading: Boolean) {
+        findViewById<View>(R.id.loader).isVisible = loading
     }
 
     override fun onBackPressed() {

@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -30,11 +31,14 @@ import androidx.test.core.app.ApplicationProvider;
 
 import backend.BackendServer;
 
+import com.dravono.apps.android.ui.contact.ContactCardActivity;
+
 import com.dravono.apps.feature.scan.R;
 import com.dravono.apps.feature.scan.base.ScanActions;
 import com.dravono.apps.feature.scan.base.ScanActivity;
 import com.dravono.apps.feature.scan.card.crop.CropCardFragment;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -150,6 +154,70 @@ public class OCRFragmentTest {
         assertEquals(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.getParentFile());
         assertEquals(ocr.getString("cardUri"), ocr.getString("originalCardUri"));
         assertTrue(ocr.getBoolean("fromScan"));
+    }
+
+    private void openOcrScreen(boolean withCard) throws Exception {
+        String uri = Uri.fromFile(picture(withCard)).toString();
+        NavHostFragment.findNavController(screen()).navigate(ScanActions.Companion.actionFromScanToOCR(uri, "event-42", false, uri));
+        waitFor(() -> screen().requireView().findViewById(R.id.lottieView).getVisibility() == View.GONE);
+    }
+
+    private void type(int id, String text) {
+        ((EditText) screen().requireView().findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void saveSendsTheContactAndOpensItsCard() throws Exception {
+        openOcrScreen(true);
+        int stored = backend.contacts.size();
+        screen().requireView().findViewById(R.id.saveButton).performClick();
+        waitFor(() -> backend.contacts.size() > stored);
+
+        JSONObject contact = backend.contacts.get(stored);
+        assertEquals("event-42", contact.getString("eventId"));
+        assertTrue(contact.getString("imageUrl").startsWith("http://localhost:" + BackendServer.PORT + "/images/"));
+        JSONObject phone = contact.getJSONObject("person").getJSONArray("phones").getJSONObject(0);
+        assertEquals("MOBILE", phone.getString("type"));
+        assertEquals("+44 7400 123456", phone.getString("number"));
+        Intent card = null;
+        for (long end = System.currentTimeMillis() + 10_000; card == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            card = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.loader).getVisibility());
+        ContactCardActivity cardScreen = Robolectric.buildActivity(ContactCardActivity.class, card).setup().get();
+        assertEquals("Ada Lovelace", ((TextView) cardScreen.findViewById(R.id.name)).getText().toString());
+        assertEquals("Chief Engineer", ((TextView) cardScreen.findViewById(R.id.job)).getText().toString());
+        assertEquals("Analytical Engines", ((TextView) cardScreen.findViewById(R.id.company)).getText().toString());
+    }
+
+    @Test
+    public void aWrongPhoneNumberShowsTheToastAndSendsNothing() throws Exception {
+        openOcrScreen(false);
+        int stored = backend.contacts.size();
+        type(R.id.firstName, "Ada");
+        type(R.id.lastName, "Lovelace");
+        type(R.id.mobile, "12");
+        screen().requireView().findViewById(R.id.saveButton).performClick();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(app.getString(R.string.wrong_phone_format), ShadowToast.getTextOfLatestToast());
+        assertEquals(stored, backend.contacts.size());
+    }
+
+    @Test
+    public void aRefusedContactShowsTheValidationMessage() throws Exception {
+        openOcrScreen(false);
+        type(R.id.firstName, "Ada");
+        type(R.id.lastName, "Lovelace");
+        type(R.id.email, "ada@");
+        screen().requireView().findViewById(R.id.saveButton).performClick();
+        waitFor(() -> "The email address is not valid".equals(ShadowToast.getTextOfLatestToast()));
+
+        OcrViewState state = ((OCRFragment) screen()).getViewModel().getState();
+        assertFalse(state.isLoading());
+        assertFalse(state.isContactCreated());
     }
 
     @Test
