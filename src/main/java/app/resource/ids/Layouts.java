@@ -7,4 +7,5 @@ import com.dravono.apps.android.R;
  */
 public final class Layouts {
     public static final int fragment_crop_card = R.layout.fragment_crop_card;
+    public static final int fragment_offline_scan = R.layout.fragment_offline_scan;
 }

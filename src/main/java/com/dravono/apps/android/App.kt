@@ -15,11 +15,15 @@ import app.cardscan.CardScanInjector
 import app.theme.Coloring
 import com.apollographql.apollo.ApolloClient
 import com.dravono.apps.core.data.PreferencesManager
-import com.dravono.apps.android.ui.contact.ContactCardActivity
+import androidx.room.Room
+import com.dravono.apps.core.data.db.room.AppDatabase
 import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.ui.base.BaseActivity
 import com.dravono.apps.core.ui.base.BaseFragment
 import com.dravono.apps.core.ui.base.BaseFragment2
+import com.dravono.apps.core.ui.base.ScansViewModel
+import com.dravono.apps.feature.scan.offline.details.OfflineScanFragment
+import com.dravono.apps.feature.scan.offline.details.OfflineScanViewModel
 import com.dravono.apps.core.ui.utils.date.DateFormatter
 import com.dravono.apps.feature.scan.base.ScanCommunicator
 import com.dravono.apps.feature.scan.card.edit.OCRFragment
@@ -38,6 +42,7 @@ class App : Application() {
     lateinit var preferencesManager: PreferencesManager
     lateinit var coloring: Coloring
     lateinit var userRepository: UserRepository
+    lateinit var database: AppDatabase
     private lateinit var exceptionHandler: ExceptionHandler
     private val dateFormatter = DateFormatter()
 
@@ -48,6 +53,8 @@ class App : Application() {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
             ScanCardEditViewModel::class.java -> ScanCardEditViewModel(userRepository, Schedulers.io(), exceptionHandler)
+            OfflineScanViewModel::class.java -> OfflineScanViewModel(database.offlineScanDao(), Schedulers.io())
+            ScansViewModel::class.java -> ScansViewModel()
             else -> throw IllegalArgumentException("Unknown view model $modelClass")
         } as T
     }
@@ -58,6 +65,7 @@ class App : Application() {
         preferencesManager = PreferencesManager(this)
         userRepository = UserRepository(this, ApolloClient.builder().serverUrl(getString(R.string.backend_url)).build())
         exceptionHandler = ExceptionHandler(this)
+        database = Room.databaseBuilder(this, AppDatabase::class.java, "app.db").build()
         coloring = Coloring(
             ColorPalette(
                 ContextCompat.getColor(this, R.color.theme_primary),
@@ -80,9 +88,10 @@ class App : Application() {
             CardScanInjector.injectDateFormatter(target, dateFormatter)
         }
         if (target is OCRFragment) {
-            target.navigator = ContactCardActivity.Navigator
+            target.navigator = AppNavigator
             target.communicator = target.requireActivity() as ScanCommunicator
         }
+        if (target is OfflineScanFragment) target.navigator = AppNavigator
     }
 
     private inner class Injection : FragmentManager.FragmentLifecycleCallbacks(), ActivityLifecycleCallbacks {

@@ -1,11 +1,8 @@
 package com.dravono.apps.android.ui.contact
 
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.resource.ids.CardNavigator
 import com.dravono.apps.android.R
 import com.dravono.apps.core.ui.model.ContactSummary
 
@@ -24,17 +21,7 @@ class ContactCardActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.company).text = contact.company
     }
 
-    /**
-     * The app's CardNavigator.
-     */
-    object Navigator : CardNavigator {
-        override fun createIntent(context: Context, contact: ContactSummary, title: String?): Intent =
-            Intent(context, ContactCardActivity::class.java)
-                .putExtra(EXTRA_CONTACT, contact)
-                .putExtra(EXTRA_TITLE, title)
-    }
-
-    private companion object {
+    companion object {
         const val EXTRA_CONTACT = "contact"
         const val EXTRA_TITLE = "title"
     }

@@ -5,7 +5,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.theme.Coloring
+import com.dravono.apps.android.R
 import theme.ui.app.base.color.scheme.model.ColorPalette
 
 /**
@@ -27,7 +29,31 @@ abstract class BaseActivity<S : ViewState, VM : BaseViewModel<S>> : AppCompatAct
 
     abstract fun render(state: S)
 
+    /**
+     * A carousel activity's navigation graph, which setupContent runs with extras as its start's
+     * arguments.
+     */
+    open val layoutResId: Int = 0
+
+    open val extras: Bundle? = null
+
     open fun getToolbar(): Toolbar? = null
+
+    fun setToolbarTitle(title: String) {
+        setTitle(title)
+    }
+
+    fun setupContent() {
+        setContentView(R.layout.activity_carousel)
+        setSupportActionBar(findViewById(R.id.toolbarView))
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            val host = NavHostFragment.create(layoutResId, extras)
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, host)
+                .setPrimaryNavigationFragment(host)
+                .commitNow()
+        }
+    }
 
     open fun applyColoring(coloring: ColorPalette) {
         getToolbar()?.setBackgroundColor(coloring.primaryColor)

@@ -9,6 +9,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.Toast
+import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
 object ContextUtils {
@@ -16,6 +17,9 @@ object ContextUtils {
     @JvmStatic
     fun hasPermissions(context: Context, vararg permissions: String): Boolean =
         permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
+    @JvmStatic
+    fun getColor(context: Context, @ColorRes color: Int): Int = ContextCompat.getColor(context, color)
 
     @JvmStatic
     fun toColorStateList(color: Int): ColorStateList = ColorStateList.valueOf(color)

@@ -18,7 +18,7 @@ import app.resource.ids.Layouts
 import app.resource.ids.Strings
 import app.theme.Coloring
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.dravono.apps.core.data.db.room.model.OfflineScan
+import com.dravono.apps.core.data.db.room.entity.OfflineScan
 import com.dravono.apps.core.ui.adapter.tags.TagsAdapter
 import com.dravono.apps.core.ui.adapter.tags.TextTag
 import com.dravono.apps.core.ui.base.ViewState
@@ -34,6 +34,8 @@ import com.dravono.apps.core.ui.utils.TagsType
 import com.dravono.apps.core.ui.utils.TextLinkifier
 import com.dravono.apps.core.ui.utils.date.DateFormats
 import kotlinx.android.synthetic.main.fragment_offline_scan.*
+import org.threeten.bp.format.DateTimeFormatter
+import timber.log.Timber
 
 class OfflineScanFragment : CarouselFragment<ViewState, OfflineScanViewModel>() {
 
@@ -41,8 +43,8 @@ class OfflineScanFragment : CarouselFragment<ViewState, OfflineScanViewModel>() 
     lateinit var navigator: CardNavigator
     private val tagsAdapter = TagsAdapter()
     private val title = ""
-    private lateinit var formatter: p.c.a.v.b
-    private lateinit var timeFormatter: p.c.a.v.b
+    private lateinit var formatter: DateTimeFormatter
+    private lateinit var timeFormatter: DateTimeFormatter
 
     override fun getTitle() = title
     override val carouselPosition = 0
@@ -91,7 +93,7 @@ class OfflineScanFragment : CarouselFragment<ViewState, OfflineScanViewModel>() 
     private fun onEditResult(data: List<EditItem>) {
         // Any count other than three is logged and dropped, leaving the scan unchanged.
         if (data.size != 3) {
-            t.a.a.b("Expecting data of size 3, actual size: ${data.size}")
+            Timber.e("Expecting data of size 3, actual size: ${data.size}")
             return
         }
         // Safe casts: a wrong item type at a position yields null, which clears that field in the
@@ -128,7 +130,7 @@ class OfflineScanFragment : CarouselFragment<ViewState, OfflineScanViewModel>() 
         invalidCodeInfo.isVisible = !scan.isValid
 
         emptyTagsNote.isVisible = scan.tags.isNullOrEmpty()
-        val context1 = TextLinkifier.linkify("${formatter.b(scan.createdAt)} · ${timeFormatter.b(scan.createdAt)}", context)
+        val context1 = TextLinkifier.linkify("${formatter.format(scan.createdAt)} · ${timeFormatter.format(scan.createdAt)}", context)
         contextText.text = context1
 
         bindNote()

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProviders
 import app.resource.ids.Navigation
 import app.resource.ids.Strings
-import com.dravono.apps.core.data.db.room.model.OfflineScan
+import com.dravono.apps.core.data.db.room.entity.OfflineScan
 import com.dravono.apps.core.ui.base.BaseActivity
 import com.dravono.apps.core.ui.base.ScansViewModel
 import com.dravono.apps.core.ui.base.ViewState

@@ -1,0 +1,44 @@
+package com.dravono.apps.core.ui.adapter.tags
+
+import android.graphics.drawable.GradientDrawable
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+data class TextTag(val text: String, val color: Int)
+
+/**
+ * Tags as coloured chips.
+ */
+class TagsAdapter : RecyclerView.Adapter<TagsAdapter.TagHolder>() {
+
+    private var items: List<TextTag> = emptyList()
+
+    fun setItems(items: List<TextTag>) {
+        this.items = items
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount() = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagHolder {
+        val density = parent.resources.displayMetrics.density
+        return TagHolder(TextView(parent.context).apply {
+            setPadding((12 * density).toInt(), (4 * density).toInt(), (12 * density).toInt(), (4 * density).toInt())
+        })
+    }
+
+    override fun onBindViewHolder(holder: TagHolder, position: Int) {
+        val tag = items[position]
+        val gap = (8 * holder.text.resources.displayMetrics.density).toInt()
+        (holder.text.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(0, 0, gap, gap)
+        holder.text.text = tag.text
+        holder.text.setTextColor(tag.color)
+        holder.text.background = GradientDrawable().apply {
+            cornerRadius = 16 * holder.text.resources.displayMetrics.density
+            setStroke(2, tag.color)
+        }
+    }
+
+    class TagHolder(val text: TextView) : RecyclerView.ViewHolder(text)
+}

@@ -1,0 +1,5 @@
+package com.dravono.apps.core.ui.utils
+
+enum class TagsType {
+    USER_TAGS
+}
