@@ -40,6 +40,10 @@ public final class BackendServer {
      * The contacts stored, each with its id, imageUrl, person and eventId.
      */
     public final List<JSONObject> contacts = new CopyOnWriteArrayList<>();
+    /**
+     * The offline scans delivered.
+     */
+    public final List<JSONObject> scans = new CopyOnWriteArrayList<>();
 
     public BackendServer(int port) throws IOException {
         images = Files.createTempDirectory("backend-images");
@@ -87,6 +91,12 @@ public final class BackendServer {
                 JSONObject contact = new JSONObject(variables.toString()).put("id", UUID.randomUUID().toString());
                 contacts.add(contact);
                 return new JSONObject().put("core_createContact", new JSONObject().put("__typename", "Core_Contact").put("id", contact.getString("id")));
+            case "SaveScans":
+                JSONArray sent = variables.getJSONArray("scans");
+                for (int i = 0; i < sent.length(); i++) {
+                    scans.add(sent.getJSONObject(i));
+                }
+                return new JSONObject().put("core_saveScans", sent.length());
             default:
                 throw new GraphQLError("Unknown operation " + operation);
         }

@@ -6,6 +6,8 @@ import com.dravono.apps.android.R;
  * String resource ids, read from R.
  */
 public final class Strings {
+    public static final int common_scan = R.string.common_scan;
+    public static final int error_default_title = R.string.error_default_title;
     public static final int scan_connection_cell_title = R.string.scan_connection_cell_title;
     public static final int qrcode_edit_title = R.string.qrcode_edit_title;
     public static final int profile_edit_qualification_title = R.string.profile_edit_qualification_title;

@@ -18,6 +18,13 @@ import com.dravono.apps.core.data.PreferencesManager
 import androidx.room.Room
 import com.dravono.apps.core.data.db.room.AppDatabase
 import com.dravono.apps.core.data.UserRepository
+import com.dravono.apps.core.data.UtilityRepository
+import com.dravono.apps.core.data.worker.ScanWorker
+import com.dravono.apps.feature.scan.dialog.ScanCardViewModel
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
 import com.dravono.apps.core.ui.base.BaseActivity
 import com.dravono.apps.core.ui.base.BaseFragment
 import com.dravono.apps.core.ui.base.BaseFragment2
@@ -37,12 +44,13 @@ import timber.log.Timber
  * The composition root: makes the app's singletons and hands them to each activity and fragment
  * as it is created or attached.
  */
-class App : Application() {
+class App : Application(), Configuration.Provider {
 
     lateinit var preferencesManager: PreferencesManager
     lateinit var coloring: Coloring
     lateinit var userRepository: UserRepository
     lateinit var database: AppDatabase
+    lateinit var utilityRepository: UtilityRepository
     private lateinit var exceptionHandler: ExceptionHandler
     private val dateFormatter = DateFormatter()
 
@@ -55,6 +63,8 @@ class App : Application() {
             ScanCardEditViewModel::class.java -> ScanCardEditViewModel(userRepository, Schedulers.io(), exceptionHandler)
             OfflineScanViewModel::class.java -> OfflineScanViewModel(database.offlineScanDao(), Schedulers.io())
             ScansViewModel::class.java -> ScansViewModel()
+            ScanCardViewModel::class.java ->
+                ScanCardViewModel(this@App, utilityRepository, exceptionHandler, WorkManager.getInstance(this@App), Schedulers.io())
             else -> throw IllegalArgumentException("Unknown view model $modelClass")
         } as T
     }
@@ -63,9 +73,11 @@ class App : Application() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
         preferencesManager = PreferencesManager(this)
-        userRepository = UserRepository(this, ApolloClient.builder().serverUrl(getString(R.string.backend_url)).build())
+        val apolloClient = ApolloClient.builder().serverUrl(getString(R.string.backend_url)).build()
+        userRepository = UserRepository(this, apolloClient)
         exceptionHandler = ExceptionHandler(this)
         database = Room.databaseBuilder(this, AppDatabase::class.java, "app.db").build()
+        utilityRepository = UtilityRepository(database.offlineScanDao(), apolloClient)
         coloring = Coloring(
             ColorPalette(
                 ContextCompat.getColor(this, R.color.theme_primary),
@@ -75,6 +87,16 @@ class App : Application() {
         )
         registerActivityLifecycleCallbacks(Injection())
     }
+
+    /**
+     * WorkManager starts on first use with this, which makes the app's workers.
+     */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder()
+        .setWorkerFactory(object : WorkerFactory() {
+            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+                if (workerClassName == ScanWorker::class.java.name) ScanWorker(appContext, workerParameters, utilityRepository) else null
+        })
+        .build()
 
     private fun inject(target: Any) {
         if (target is BaseActivity<*, *>) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.core.common.ui.theme.Coloring;
+import app.theme.Coloring;
 import app.resource.ids.Layouts;
 import app.resource.ids.Strings;
 import app.resource.ids.ViewIds;
@@ -64,7 +64,7 @@ public final class OfflineScanDialogFragment extends BaseFragment2<OfflineScanSt
      * before arguments are attached makes requireArguments throw.
      */
     public OfflineScanDialogFragment() {
-        class CardUriSupplier extends Lambda implements Function0<String> {
+        class CardUriSupplier extends Lambda<String> implements Function0<String> {
             CardUriSupplier() {
                 super(0);
             }
@@ -146,11 +146,11 @@ public final class OfflineScanDialogFragment extends BaseFragment2<OfflineScanSt
         // then the list screen opens with that single card. If no context is attached, the
         // activity start is skipped.
         if (card != null) {
-            FragmentKt.findNavController(this).v();
+            FragmentKt.findNavController(this).popBackStack();
             Context it = this.getContext();
             if (it != null) {
                 Intrinsics.checkNotNullExpressionValue(it, "context ?: return");
-                startActivity(OfflineScansActivity.Builder.buildIntent$default(OfflineScansActivity.Companion, it, new OfflineScan[]{card}, 0, 4, null));
+                startActivity(OfflineScansActivity.Companion.newIntent(it, new OfflineScan[]{card}, 0));
             }
         }
     }
@@ -207,6 +207,6 @@ public final class OfflineScanDialogFragment extends BaseFragment2<OfflineScanSt
     }
 
     private final void navigateBack() {
-        FragmentKt.findNavController(this).v();
+        FragmentKt.findNavController(this).popBackStack();
     }
 }

@@ -12,7 +12,7 @@ import com.dravono.apps.core.data.worker.ScanWorker;
 import com.dravono.apps.core.data.UtilityRepository;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 
-import app.core.common.ExceptionHandler;
+import com.shared.apps.core.handlers.ExceptionHandler;
 import app.resource.ids.Strings;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -45,7 +45,7 @@ public final class ScanCardViewModel extends BaseViewModel<OfflineScanState> {
 
 
     public static final void onResultCallback(ScanCardViewModel scanCardViewModel, OfflineScanState offlineScanState) {
-        scanCardViewModel.postState(offlineScanState);
+        scanCardViewModel.setState(offlineScanState);
     }
 
     public static final void onErrorCallback(ScanCardViewModel scanCardViewModel, Throwable th) {
@@ -78,8 +78,8 @@ public final class ScanCardViewModel extends BaseViewModel<OfflineScanState> {
         // A null content posts an error state with the default title and starts no request.
         // setLoading is not called on this path.
         if (content == null) {
-            Timber.b("Wrong state: actionContent not set!!");
-            this.postState(new OfflineScanState(null, this.errorDefaultTitle, 1, null));
+            Timber.e("Wrong state: actionContent not set!!");
+            this.setState(new OfflineScanState(null, this.errorDefaultTitle));
             return;
         }
 
@@ -87,7 +87,7 @@ public final class ScanCardViewModel extends BaseViewModel<OfflineScanState> {
         // The save is subscribed on the io scheduler, so it does not run on the caller's thread.
         Single saveRequest = this.utilityRepository.saveQr(content).subscribeOn(this.ioScheduler);
         Intrinsics.checkNotNullExpressionValue(saveRequest, "utilityRepository.saveQr….subscribeOn(ioScheduler)");
-        class SaveResultConsumer extends Lambda implements Function1<OfflineScan, Unit> {
+        class SaveResultConsumer extends Lambda<Unit> implements Function1<OfflineScan, Unit> {
             SaveResultConsumer() {
                 super(1);
             }
@@ -95,7 +95,7 @@ public final class ScanCardViewModel extends BaseViewModel<OfflineScanState> {
             public final void accept(OfflineScan card) {
                 // A successful save posts a state carrying the card, which the dialog's render
                 // turns into navigation.
-                ScanCardViewModel.onResultCallback(ScanCardViewModel.this, new OfflineScanState(card, null, 2, null));
+                ScanCardViewModel.onResultCallback(ScanCardViewModel.this, new OfflineScanState(card, null));
             }
 
             @Override
@@ -105,7 +105,7 @@ public final class ScanCardViewModel extends BaseViewModel<OfflineScanState> {
             }
         }
         // Although it reports its name as onError, this forwards to handleError.
-        class ErrorConsumer extends FunctionReference implements Function1<Throwable, Unit> {
+        class ErrorConsumer extends FunctionReference implements Function1 {
             ErrorConsumer(ScanCardViewModel receiver) {
                 super(1, receiver);
             }
@@ -126,9 +126,9 @@ public final class ScanCardViewModel extends BaseViewModel<OfflineScanState> {
             }
 
             @Override
-            public final Unit invoke(Throwable th) {
+            public final Unit invoke(Object th) {
                 Intrinsics.checkNotNullParameter(th, "p1");
-                ScanCardViewModel.onErrorCallback((ScanCardViewModel) this.receiver, th);
+                ScanCardViewModel.onErrorCallback((ScanCardViewModel) this.receiver, (Throwable) th);
                 return Unit.INSTANCE;
             }
         }
@@ -156,6 +156,6 @@ public final class ScanCardViewModel extends BaseViewModel<OfflineScanState> {
         Timber.d(throwable, "Error occurred");
         // The message comes from exceptionHandler, and the posted state carries no card.
         String errorMessage = this.exceptionHandler.getMessage(throwable);
-        this.postState(new OfflineScanState(null, errorMessage, 1, null));
+        this.setState(new OfflineScanState(null, errorMessage));
     }
 }

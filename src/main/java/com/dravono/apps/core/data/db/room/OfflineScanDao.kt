@@ -18,6 +18,9 @@ interface OfflineScanDao {
     @Delete
     fun delete(scan: OfflineScan)
 
+    @Query("SELECT * FROM offline_scans WHERE sent = 0")
+    fun unsent(): List<OfflineScan>
+
     @Query("SELECT * FROM offline_scans WHERE id = :id")
     fun byId(id: Long): OfflineScan?
 }
