@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend server, which can't be had here: a small GraphQL-over-HTTP server on
  * this machine that answers the app's operations by operation name and keeps what it is sent. It
- * stores uploaded images and serves them back, and reads a card image with Debian's tesseract.
+ * stores uploaded images and serves them back, reads a card image with Debian's tesseract, and
+ * serves the support page.
  * README tells how to start it.
  */
 package backend;
@@ -50,6 +51,8 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/graphql", this::graphql);
         server.createContext("/images/", this::image);
+        server.createContext("/support", exchange -> send(exchange, "text/html",
+                "<html><body><h1>Support</h1><p>Write to the event's help desk.</p></body></html>".getBytes(StandardCharsets.UTF_8)));
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }

@@ -21,6 +21,7 @@ import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.data.UtilityRepository
 import com.dravono.apps.core.data.worker.ScanWorker
 import com.dravono.apps.feature.scan.dialog.ScanCardViewModel
+import com.dravono.apps.feature.scan.dialog.ScanErrorViewModel
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
@@ -63,6 +64,7 @@ class App : Application(), Configuration.Provider {
             ScanCardEditViewModel::class.java -> ScanCardEditViewModel(userRepository, Schedulers.io(), exceptionHandler)
             OfflineScanViewModel::class.java -> OfflineScanViewModel(database.offlineScanDao(), Schedulers.io())
             ScansViewModel::class.java -> ScansViewModel()
+            ScanErrorViewModel::class.java -> ScanErrorViewModel(getString(R.string.support_url))
             ScanCardViewModel::class.java ->
                 ScanCardViewModel(this@App, utilityRepository, exceptionHandler, WorkManager.getInstance(this@App), Schedulers.io())
             else -> throw IllegalArgumentException("Unknown view model $modelClass")

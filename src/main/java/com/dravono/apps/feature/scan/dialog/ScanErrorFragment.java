@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.core.common.ui.theme.Coloring;
+import app.theme.Coloring;
 import app.resource.ids.Layouts;
 import app.resource.ids.Strings;
 import app.resource.ids.ViewIds;
@@ -60,7 +60,7 @@ public final class ScanErrorFragment extends BaseFragment2<ScanErrorState, ScanE
         // This runs in an instance initializer, so the lazy exists before any lifecycle callback.
         // The arguments are read on first access only, and requireArguments throws if none are
         // attached by then.
-        class ScanErrorSupplier extends Lambda implements Function0<ScanErrorArgs> {
+        class ScanErrorSupplier extends Lambda<ScanErrorArgs> implements Function0<ScanErrorArgs> {
             ScanErrorSupplier() {
                 super(0);
             }
@@ -165,7 +165,7 @@ public final class ScanErrorFragment extends BaseFragment2<ScanErrorState, ScanE
         ((Button) scanCodeUnknownView.findViewById(ViewIds.codeUnknownButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                FragmentKt.findNavController(ScanErrorFragment.this).v();
+                FragmentKt.findNavController(ScanErrorFragment.this).popBackStack();
             }
         });
 
