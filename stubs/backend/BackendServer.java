@@ -45,6 +45,10 @@ public final class BackendServer {
      * The offline scans delivered.
      */
     public final List<JSONObject> scans = new CopyOnWriteArrayList<>();
+    /**
+     * The user's profile, as last accepted.
+     */
+    public volatile JSONObject profile;
 
     public BackendServer(int port) throws IOException {
         images = Files.createTempDirectory("backend-images");
@@ -100,13 +104,18 @@ public final class BackendServer {
                     scans.add(sent.getJSONObject(i));
                 }
                 return new JSONObject().put("core_saveScans", sent.length());
+            case "UpdateProfile":
+                JSONObject sentProfile = variables.getJSONObject("profile");
+                validate(sentProfile);
+                profile = sentProfile;
+                return new JSONObject().put("core_updateProfile", true);
             default:
                 throw new GraphQLError("Unknown operation " + operation);
         }
     }
 
     /**
-     * A contact needs both names; an email, phone numbers and a website, where given, must look
+     * A contact or profile needs both names; an email, phone numbers and a website, where given, must look
      * like one.
      */
     private static void validate(JSONObject person) throws Exception {

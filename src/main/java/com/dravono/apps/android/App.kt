@@ -16,6 +16,10 @@ import app.theme.Coloring
 import com.apollographql.apollo.ApolloClient
 import com.dravono.apps.core.data.PreferencesManager
 import androidx.room.Room
+import com.dravono.apps.android.ui.person.edit.Communicator
+import com.dravono.apps.android.ui.person.edit.EditProfileActivity
+import com.dravono.apps.android.ui.person.edit.EditProfileViewModel
+import com.dravono.apps.android.ui.person.edit.fragment.EditFragment
 import com.dravono.apps.core.data.db.room.AppDatabase
 import com.dravono.apps.core.data.UserRepository
 import com.dravono.apps.core.data.UtilityRepository
@@ -64,6 +68,7 @@ class App : Application(), Configuration.Provider {
             ScanCardEditViewModel::class.java -> ScanCardEditViewModel(userRepository, Schedulers.io(), exceptionHandler)
             OfflineScanViewModel::class.java -> OfflineScanViewModel(database.offlineScanDao(), Schedulers.io())
             ScansViewModel::class.java -> ScansViewModel()
+            EditProfileViewModel::class.java -> EditProfileViewModel(userRepository, Schedulers.io())
             ScanErrorViewModel::class.java -> ScanErrorViewModel(getString(R.string.support_url))
             ScanCardViewModel::class.java ->
                 ScanCardViewModel(this@App, utilityRepository, exceptionHandler, WorkManager.getInstance(this@App), Schedulers.io())
@@ -116,6 +121,8 @@ class App : Application(), Configuration.Provider {
             target.communicator = target.requireActivity() as ScanCommunicator
         }
         if (target is OfflineScanFragment) target.navigator = AppNavigator
+        if (target is EditProfileActivity) target.communicator = Communicator()
+        if (target is EditFragment) target.communicator = (target.requireActivity() as EditProfileActivity).communicator
     }
 
     private inner class Injection : FragmentManager.FragmentLifecycleCallbacks(), ActivityLifecycleCallbacks {

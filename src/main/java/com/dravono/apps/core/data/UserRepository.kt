@@ -10,7 +10,10 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.rx3.Rx3Apollo
 import com.dravono.apps.android.coreapi.CreateContactMutation
 import com.dravono.apps.android.coreapi.CreateOCRContactMutation
+import com.dravono.apps.android.coreapi.UpdateProfileMutation
 import com.dravono.apps.android.coreapi.UploadImageMutation
+import com.dravono.apps.android.coreapi.type.Core_ProfileInput
+import com.dravono.apps.android.ui.person.edit.EditableProfile
 import com.dravono.apps.android.coreapi.type.Core_PersonInput
 import com.shared.apps.core.errors.ApiException
 import io.reactivex.rxjava3.core.Single
@@ -35,6 +38,27 @@ class UserRepository(private val context: Context, private val apolloClient: Apo
 
     fun createContact(imageUrl: String?, person: Core_PersonInput, eventId: String?): Single<CreateContactMutation.Data> =
         mutate(CreateContactMutation(Input.fromNullable(imageUrl), person, Input.fromNullable(eventId)))
+
+    fun updateProfile(profile: EditableProfile): Single<UpdateProfileMutation.Data> = mutate(
+        UpdateProfileMutation(
+            Core_ProfileInput(
+                firstName = Input.fromNullable(profile.firstName),
+                lastName = Input.fromNullable(profile.lastName),
+                jobTitle = Input.fromNullable(profile.jobTitle),
+                company = Input.fromNullable(profile.company),
+                skills = Input.fromNullable(profile.skills),
+                biography = Input.fromNullable(profile.biography),
+                linkedIn = Input.fromNullable(profile.linkedIn),
+                twitter = Input.fromNullable(profile.twitter),
+                facebook = Input.fromNullable(profile.facebook),
+                instagram = Input.fromNullable(profile.instagram),
+                email = Input.fromNullable(profile.email),
+                mobile = Input.fromNullable(profile.mobile),
+                landline = Input.fromNullable(profile.landline),
+                website = Input.fromNullable(profile.website)
+            )
+        )
+    )
 
     private fun <D : Operation.Data, V : Operation.Variables> mutate(mutation: Mutation<D, D, V>): Single<D> =
         Rx3Apollo.from(apolloClient.mutate(mutation)).singleOrError().map { response ->

@@ -5,7 +5,7 @@ import android.util.SparseArray
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.dravono.apps.android.turingfest.R
 import com.dravono.apps.android.ui.person.edit.fragment.ContactDetailsFragment
 import com.dravono.apps.android.ui.person.edit.fragment.EditFragment
@@ -15,7 +15,7 @@ import com.dravono.apps.android.ui.person.edit.fragment.SkillsFragment
 import com.dravono.apps.android.ui.person.edit.fragment.SocialMediaFragment
 import java.lang.ref.WeakReference
 
-class EditPagerAdapter(private val context: Context, fm: FragmentManager) : q_2(fm) {
+class EditPagerAdapter(private val context: Context, fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
     /**
      * Holds weak references so the cache never keeps a fragment alive. Entries go on destroy or
      * after collection.

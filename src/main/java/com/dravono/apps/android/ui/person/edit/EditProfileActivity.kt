@@ -3,8 +3,6 @@ package com.dravono.apps.android.ui.person.edit
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProviders
@@ -16,7 +14,7 @@ import com.dravono.apps.core.ui.base.BaseActivity
 import com.dravono.apps.core.ui.utils.getColorCompat
 import com.dravono.apps.core.ui.utils.makeSnackbar
 import com.dravono.apps.core.ui.utils.tint
-import f.t.q_2
+import androidx.transition.TransitionManager
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_edit_profile.*
 
@@ -53,7 +51,7 @@ class EditProfileActivity : BaseActivity<EditProfileState, EditProfileViewModel>
     // Only UPDATING and UPDATED show the status text. Any other status hides it at once and
     // dismisses the error snackbar.
     override fun render(state: EditProfileState) {
-        q_2.a(toolbarView)
+        TransitionManager.beginDelayedTransition(toolbarView)
         statusText.visibility = if (state.status in listOf(EditProfileState.Status.UPDATING, EditProfileState.Status.UPDATED)) View.VISIBLE else View.GONE
 
         if (state.status == EditProfileState.Status.UPDATING) {
@@ -66,7 +64,7 @@ class EditProfileActivity : BaseActivity<EditProfileState, EditProfileViewModel>
             statusText.handler.removeCallbacksAndMessages(null)
             // The "saved" text hides itself 3 seconds later unless another save cancels this.
             statusText.postDelayed({
-                q_2.a(toolbarView)
+                TransitionManager.beginDelayedTransition(toolbarView)
                 statusText.visibility = View.GONE
             }, 3000L)
         }
@@ -135,8 +133,9 @@ class EditProfileActivity : BaseActivity<EditProfileState, EditProfileViewModel>
         viewPager.currentItem = (intent.getSerializableExtra(PAGE_EXTRA) as EditPage).index
         setTitle("")
 
-        // Sets the navigator on the fragment of the initially displayed page
-        Handler(Looper.getMainLooper()).post {
+        // Sets the navigator on the fragment of the initially displayed page, once the pager has
+        // made its pages on its first layout
+        viewPager.post {
             onPageSelected(viewPager.currentItem)
         }
     }
