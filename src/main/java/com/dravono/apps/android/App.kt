@@ -37,6 +37,7 @@ import com.dravono.apps.core.ui.base.ScansViewModel
 import com.dravono.apps.feature.scan.offline.details.OfflineScanFragment
 import com.dravono.apps.feature.scan.offline.details.OfflineScanViewModel
 import com.dravono.apps.core.ui.utils.date.DateFormatter
+import com.dravono.apps.feature.chat.video.VonageVideoViewModel
 import com.dravono.apps.feature.scan.base.ScanCommunicator
 import com.dravono.apps.feature.scan.card.edit.OCRFragment
 import com.dravono.apps.feature.scan.card.edit.ScanCardEditViewModel
@@ -68,6 +69,7 @@ class App : Application(), Configuration.Provider {
             ScanCardEditViewModel::class.java -> ScanCardEditViewModel(userRepository, Schedulers.io(), exceptionHandler)
             OfflineScanViewModel::class.java -> OfflineScanViewModel(database.offlineScanDao(), Schedulers.io())
             ScansViewModel::class.java -> ScansViewModel()
+            VonageVideoViewModel::class.java -> VonageVideoViewModel(this@App)
             EditProfileViewModel::class.java -> EditProfileViewModel(userRepository, Schedulers.io())
             ScanErrorViewModel::class.java -> ScanErrorViewModel(getString(R.string.support_url))
             ScanCardViewModel::class.java ->

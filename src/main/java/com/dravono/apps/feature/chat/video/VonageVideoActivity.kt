@@ -34,7 +34,7 @@ class VonageVideoActivity : BaseActivity<VonageVideoState, VonageVideoViewModel>
 
     private val participantAdapter = VideoParticipantAdapter()
     /**
-     * The initial 4 columns are replaced on every renderState.
+     * The initial 4 columns are replaced on every render.
      */
     private val gridLayoutManager by lazy { VideoGridLayoutManager(this, 4) }
 
@@ -79,9 +79,9 @@ class VonageVideoActivity : BaseActivity<VonageVideoState, VonageVideoViewModel>
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration?) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
-        // Most visibilities in renderState depend on isInPictureInPictureMode, so the current
+        // Most visibilities in render depend on isInPictureInPictureMode, so the current
         // state is drawn again when the mode flips.
-        renderState(currentState)
+        render(currentState)
         backArrow.visibility = if (isInPictureInPictureMode) View.GONE else View.VISIBLE
     }
 
@@ -136,7 +136,7 @@ class VonageVideoActivity : BaseActivity<VonageVideoState, VonageVideoViewModel>
         }
     }
 
-    override fun renderState(state: VonageVideoState) {
+    override fun render(state: VonageVideoState) {
         // A terminated call closes the screen without touching any other view.
         if (state.status == CallStatus.TERMINATED) {
             finish()
@@ -173,7 +173,9 @@ class VonageVideoActivity : BaseActivity<VonageVideoState, VonageVideoViewModel>
         // The spacing decoration is rebuilt only when the column count changes. On the first
         // render there is no decoration, so null never matches and one is always added.
         if (findDecorationAt(recyclerView, 0)?.spanCount != gridLayoutManager.spanCount) {
-            recyclerView.v0()
+            while (recyclerView.itemDecorationCount > 0) {
+                recyclerView.removeItemDecorationAt(0)
+            }
             recyclerView.addItemDecoration(
                 GridSpacingItemDecoration(
                     spanCount = gridLayoutManager.spanCount,
