@@ -30,16 +30,16 @@ class UserRepository(private val context: Context, private val apolloClient: Apo
         Single.fromCallable {
             context.contentResolver.openInputStream(uri)!!.use { Base64.encodeToString(it.readBytes(), Base64.NO_WRAP) }
         }
-            .flatMap { mutate(UploadImageMutation(it)) }
+            .flatMap { apolloClient.send(UploadImageMutation(it)) }
             .map { it.core_uploadImage }
 
     fun createOcrContact(imageUrl: String): Single<CreateOCRContactMutation.Data> =
-        mutate(CreateOCRContactMutation(imageUrl))
+        apolloClient.send(CreateOCRContactMutation(imageUrl))
 
     fun createContact(imageUrl: String?, person: Core_PersonInput, eventId: String?): Single<CreateContactMutation.Data> =
-        mutate(CreateContactMutation(Input.fromNullable(imageUrl), person, Input.fromNullable(eventId)))
+        apolloClient.send(CreateContactMutation(Input.fromNullable(imageUrl), person, Input.fromNullable(eventId)))
 
-    fun updateProfile(profile: EditableProfile): Single<UpdateProfileMutation.Data> = mutate(
+    fun updateProfile(profile: EditableProfile): Single<UpdateProfileMutation.Data> = apolloClient.send(
         UpdateProfileMutation(
             Core_ProfileInput(
                 firstName = Input.fromNullable(profile.firstName),
@@ -59,10 +59,13 @@ class UserRepository(private val context: Context, private val apolloClient: Apo
             )
         )
     )
-
-    private fun <D : Operation.Data, V : Operation.Variables> mutate(mutation: Mutation<D, D, V>): Single<D> =
-        Rx3Apollo.from(apolloClient.mutate(mutation)).singleOrError().map { response ->
-            response.errors?.takeIf { it.isNotEmpty() }?.let { throw ApiException(it) }
-            response.data
-        }
 }
+
+/**
+ * The mutation's data; an answer with GraphQL errors fails with an ApiException.
+ */
+internal fun <D : Operation.Data, V : Operation.Variables> ApolloClient.send(mutation: Mutation<D, D, V>): Single<D> =
+    Rx3Apollo.from(mutate(mutation)).singleOrError().map { response ->
+        response.errors?.takeIf { it.isNotEmpty() }?.let { throw ApiException(it) }
+        response.data
+    }

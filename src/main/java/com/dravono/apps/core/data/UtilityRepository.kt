@@ -2,12 +2,10 @@ package com.dravono.apps.core.data
 
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.rx3.Rx3Apollo
 import com.dravono.apps.android.coreapi.SaveScansMutation
 import com.dravono.apps.android.coreapi.type.Core_ScanInput
 import com.dravono.apps.core.data.db.room.OfflineScanDao
 import com.dravono.apps.core.data.db.room.entity.OfflineScan
-import com.shared.apps.core.errors.ApiException
 import io.reactivex.rxjava3.core.Single
 import org.threeten.bp.ZonedDateTime
 
@@ -40,8 +38,7 @@ class UtilityRepository(private val dao: OfflineScanDao, private val apolloClien
                 rating = Input.fromNullable(it.rating)
             )
         }
-        val response = Rx3Apollo.from(apolloClient.mutate(SaveScansMutation(scans))).blockingSingle()
-        response.errors?.takeIf { it.isNotEmpty() }?.let { throw ApiException(it) }
+        apolloClient.send(SaveScansMutation(scans)).blockingGet()
         unsent.forEach { dao.update(it.copy(sent = true)) }
     }
 
