@@ -30,13 +30,17 @@ abstract class EditFragment : Fragment() {
     private var navigator: EditNavigator? = null
 
     /**
-     * The page's fields: view id and hint.
+     * A field of the page: its view id, its hint, and how it reads and writes its part of the
+     * profile.
      */
-    protected abstract val fields: List<Pair<Int, Int>>
+    protected class Field(
+        val id: Int,
+        val hint: Int,
+        val read: (EditableProfile) -> String?,
+        val write: (EditableProfile, String?) -> EditableProfile
+    )
 
-    protected abstract fun valuesOf(profile: EditableProfile): List<String?>
-
-    protected abstract fun edited(profile: EditableProfile, values: List<String?>): EditableProfile
+    protected abstract val fields: List<Field>
 
     fun setNavigator(navigator: EditNavigator) {
         this.navigator = navigator
@@ -47,18 +51,20 @@ abstract class EditFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val content = view.findViewById<LinearLayout>(R.id.content)
-        val inputs = fields.zip(valuesOf(communicator.profile)) { (id, hint), value ->
+        val inputs = fields.map { field ->
             EditText(requireContext()).apply {
-                this.id = id
-                setHint(hint)
-                setText(value)
+                id = field.id
+                setHint(field.hint)
+                setText(field.read(communicator.profile))
                 content.addView(this, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             }
         }
         view.findViewById<View>(R.id.navPrev).setOnClickListener { navigator?.goToPreviousPage() }
         view.findViewById<View>(R.id.navNext).setOnClickListener { navigator?.goToNextPage() }
         view.findViewById<View>(R.id.saveButton).setOnClickListener {
-            communicator.update(edited(communicator.profile, inputs.map { input -> input.text.toString().trim().takeIf { it.isNotEmpty() } }))
+            communicator.update(fields.zip(inputs).fold(communicator.profile) { profile, (field, input) ->
+                field.write(profile, input.text.toString().trim().takeIf { it.isNotEmpty() })
+            })
         }
     }
 }

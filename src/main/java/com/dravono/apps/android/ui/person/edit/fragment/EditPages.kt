@@ -1,20 +1,14 @@
 package com.dravono.apps.android.ui.person.edit.fragment
 
 import com.dravono.apps.android.R
-import com.dravono.apps.android.ui.person.edit.EditableProfile
 
 class MainInformationFragment : EditFragment() {
     override val fields = listOf(
-        R.id.firstName to R.string.profile_first_name,
-        R.id.lastName to R.string.profile_last_name,
-        R.id.jobPrimary to R.string.profile_job_title,
-        R.id.company to R.string.profile_company
+        Field(R.id.firstName, R.string.profile_first_name, { it.firstName }) { profile, value -> profile.copy(firstName = value) },
+        Field(R.id.lastName, R.string.profile_last_name, { it.lastName }) { profile, value -> profile.copy(lastName = value) },
+        Field(R.id.jobPrimary, R.string.profile_job_title, { it.jobTitle }) { profile, value -> profile.copy(jobTitle = value) },
+        Field(R.id.company, R.string.profile_company, { it.company }) { profile, value -> profile.copy(company = value) }
     )
-
-    override fun valuesOf(profile: EditableProfile) = listOf(profile.firstName, profile.lastName, profile.jobTitle, profile.company)
-
-    override fun edited(profile: EditableProfile, values: List<String?>) =
-        profile.copy(firstName = values[0], lastName = values[1], jobTitle = values[2], company = values[3])
 
     companion object {
         fun create() = MainInformationFragment()
@@ -25,12 +19,11 @@ class MainInformationFragment : EditFragment() {
  * Skills are typed separated by commas.
  */
 class SkillsFragment : EditFragment() {
-    override val fields = listOf(R.id.editText to R.string.profile_skills_hint)
-
-    override fun valuesOf(profile: EditableProfile) = listOf(profile.skills?.joinToString(", "))
-
-    override fun edited(profile: EditableProfile, values: List<String?>) =
-        profile.copy(skills = values[0]?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() })
+    override val fields = listOf(
+        Field(R.id.editText, R.string.profile_skills_hint, { it.skills?.joinToString(", ") }) { profile, value ->
+            profile.copy(skills = value?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() })
+        }
+    )
 
     companion object {
         fun create() = SkillsFragment()
@@ -38,11 +31,9 @@ class SkillsFragment : EditFragment() {
 }
 
 class BiographyFragment : EditFragment() {
-    override val fields = listOf(R.id.biography to R.string.myprofile_edition_biography)
-
-    override fun valuesOf(profile: EditableProfile) = listOf(profile.biography)
-
-    override fun edited(profile: EditableProfile, values: List<String?>) = profile.copy(biography = values[0])
+    override val fields = listOf(
+        Field(R.id.biography, R.string.myprofile_edition_biography, { it.biography }) { profile, value -> profile.copy(biography = value) }
+    )
 
     companion object {
         fun create() = BiographyFragment()
@@ -51,16 +42,11 @@ class BiographyFragment : EditFragment() {
 
 class SocialMediaFragment : EditFragment() {
     override val fields = listOf(
-        R.id.linkedIn to R.string.profile_linkedin,
-        R.id.twitter to R.string.profile_twitter,
-        R.id.facebook to R.string.profile_facebook,
-        R.id.instagram to R.string.profile_instagram
+        Field(R.id.linkedIn, R.string.profile_linkedin, { it.linkedIn }) { profile, value -> profile.copy(linkedIn = value) },
+        Field(R.id.twitter, R.string.profile_twitter, { it.twitter }) { profile, value -> profile.copy(twitter = value) },
+        Field(R.id.facebook, R.string.profile_facebook, { it.facebook }) { profile, value -> profile.copy(facebook = value) },
+        Field(R.id.instagram, R.string.profile_instagram, { it.instagram }) { profile, value -> profile.copy(instagram = value) }
     )
-
-    override fun valuesOf(profile: EditableProfile) = listOf(profile.linkedIn, profile.twitter, profile.facebook, profile.instagram)
-
-    override fun edited(profile: EditableProfile, values: List<String?>) =
-        profile.copy(linkedIn = values[0], twitter = values[1], facebook = values[2], instagram = values[3])
 
     companion object {
         fun create() = SocialMediaFragment()
@@ -69,16 +55,11 @@ class SocialMediaFragment : EditFragment() {
 
 class ContactDetailsFragment : EditFragment() {
     override val fields = listOf(
-        R.id.email to R.string.ocr_email,
-        R.id.mobile to R.string.ocr_mobile,
-        R.id.landline to R.string.ocr_landline,
-        R.id.website to R.string.ocr_website
+        Field(R.id.email, R.string.ocr_email, { it.email }) { profile, value -> profile.copy(email = value) },
+        Field(R.id.mobile, R.string.ocr_mobile, { it.mobile }) { profile, value -> profile.copy(mobile = value) },
+        Field(R.id.landline, R.string.ocr_landline, { it.landline }) { profile, value -> profile.copy(landline = value) },
+        Field(R.id.website, R.string.ocr_website, { it.website }) { profile, value -> profile.copy(website = value) }
     )
-
-    override fun valuesOf(profile: EditableProfile) = listOf(profile.email, profile.mobile, profile.landline, profile.website)
-
-    override fun edited(profile: EditableProfile, values: List<String?>) =
-        profile.copy(email = values[0], mobile = values[1], landline = values[2], website = values[3])
 
     companion object {
         fun create() = ContactDetailsFragment()
