@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
+import com.dravono.apps.core.ui.utils.dpToPx
 import timber.log.Timber
 import java.net.URL
 import kotlin.concurrent.thread
@@ -16,7 +17,7 @@ class CallingIconView(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
     fun setImages(images: List<String>) {
         removeAllViews()
-        val size = (48 * resources.displayMetrics.density).toInt()
+        val size = context.dpToPx(48f)
         for (image in images) {
             val picture = ImageView(context)
             addView(picture, size, size)

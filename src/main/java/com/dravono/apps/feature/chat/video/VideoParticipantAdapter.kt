@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dravono.apps.core.ui.utils.dpToPx
 import theme.ui.app.base.color.scheme.model.ColorPalette
 
 /**
@@ -31,7 +32,7 @@ class VideoParticipantAdapter : RecyclerView.Adapter<VideoParticipantAdapter.Str
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StreamHolder {
         val card = CardView(parent.context)
-        card.layoutParams = GridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (160 * parent.resources.displayMetrics.density).toInt())
+        card.layoutParams = GridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, parent.context.dpToPx(160f))
         val name = TextView(parent.context)
         card.addView(FrameLayout(parent.context))
         card.addView(name, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.START))

@@ -4,6 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dravono.apps.core.ui.utils.dpToPx
 
 data class TextTag(val text: String, val color: Int)
 
@@ -22,20 +23,19 @@ class TagsAdapter : RecyclerView.Adapter<TagsAdapter.TagHolder>() {
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagHolder {
-        val density = parent.resources.displayMetrics.density
         return TagHolder(TextView(parent.context).apply {
-            setPadding((12 * density).toInt(), (4 * density).toInt(), (12 * density).toInt(), (4 * density).toInt())
+            setPadding(context.dpToPx(12f), context.dpToPx(4f), context.dpToPx(12f), context.dpToPx(4f))
         })
     }
 
     override fun onBindViewHolder(holder: TagHolder, position: Int) {
         val tag = items[position]
-        val gap = (8 * holder.text.resources.displayMetrics.density).toInt()
+        val gap = holder.text.context.dpToPx(8f)
         (holder.text.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(0, 0, gap, gap)
         holder.text.text = tag.text
         holder.text.setTextColor(tag.color)
         holder.text.background = GradientDrawable().apply {
-            cornerRadius = 16 * holder.text.resources.displayMetrics.density
+            cornerRadius = holder.text.context.dpToPx(16f).toFloat()
             setStroke(2, tag.color)
         }
     }
