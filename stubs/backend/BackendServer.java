@@ -115,11 +115,11 @@ public final class BackendServer {
     }
 
     /**
-     * A contact or profile needs both names; an email, phone numbers and a website, where given, must look
-     * like one.
+     * A contact or profile needs both names (a null one is none, as a blank one); an email, phone numbers
+     * and a website, where given, must look like one.
      */
     private static void validate(JSONObject person) throws Exception {
-        if (person.optString("firstName").trim().isEmpty() || person.optString("lastName").trim().isEmpty()) {
+        if (person.isNull("firstName") || person.isNull("lastName") || person.optString("firstName").trim().isEmpty() || person.optString("lastName").trim().isEmpty()) {
             throw new GraphQLError("Invalid contact", "firstName", "The first and last names are required");
         }
         if (!person.isNull("email") && !EMAIL.matcher(person.getString("email")).matches()) {

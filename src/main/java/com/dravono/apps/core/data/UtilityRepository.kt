@@ -24,7 +24,9 @@ class UtilityRepository(private val dao: OfflineScanDao, private val apolloClien
 
     /**
      * Sends the scans not sent yet and marks them sent; blocks until the backend has answered.
+     * One delivery at a time, so that the next reads what is still unsent.
      */
+    @Synchronized
     fun sendUnsentScans() {
         val unsent = dao.unsent()
         if (unsent.isEmpty()) return

@@ -52,7 +52,7 @@ class EditorActivity : AppCompatActivity() {
                     edits += { item.copy(note = text.toString().takeIf { it.isNotBlank() }) }
                 }
             }
-            content.addView(input, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+            content.addView(input, if (input is RatingBar) LinearLayout.LayoutParams.WRAP_CONTENT else LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             if (item.isFocused) input.requestFocus()
         }
         findViewById<View>(R.id.saveButton).setOnClickListener {

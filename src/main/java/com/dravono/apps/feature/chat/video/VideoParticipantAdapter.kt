@@ -8,6 +8,8 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dravono.apps.core.ui.utils.dpToPx
+import com.dravono.apps.core.ui.utils.getColorCompat
+import com.dravono.apps.feature.chat.R
 import theme.ui.app.base.color.scheme.model.ColorPalette
 
 /**
@@ -33,7 +35,7 @@ class VideoParticipantAdapter : RecyclerView.Adapter<VideoParticipantAdapter.Str
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StreamHolder {
         val card = CardView(parent.context)
         card.layoutParams = GridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, parent.context.dpToPx(160f))
-        val name = TextView(parent.context)
+        val name = TextView(parent.context).apply { setTextColor(context.getColorCompat(R.color.white)) }
         card.addView(FrameLayout(parent.context))
         card.addView(name, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.START))
         return StreamHolder(card, card.getChildAt(0) as FrameLayout, name)

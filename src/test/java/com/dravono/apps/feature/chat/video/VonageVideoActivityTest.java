@@ -87,6 +87,9 @@ public class VonageVideoActivityTest {
 
         RecyclerView grid = activity.findViewById(R.id.recyclerView);
         assertEquals(1, grid.getAdapter().getItemCount());
+        TextView name = ((VideoParticipantAdapter.StreamHolder) grid.findViewHolderForAdapterPosition(0)).getName();
+        assertEquals("Grace Hopper", name.getText().toString());
+        assertEquals(app.getColor(R.color.white), name.getCurrentTextColor());
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.callingGroup).getVisibility());
 

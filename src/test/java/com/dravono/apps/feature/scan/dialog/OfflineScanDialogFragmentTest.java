@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -15,10 +17,10 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
-import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import backend.BackendServer;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -50,8 +53,9 @@ public class OfflineScanDialogFragmentTest {
     @Before
     public void start() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // a new WorkManager for this test's app
+        // a new WorkManager for this test's app, whose constraints track this app's network
         Configuration configuration = app.getWorkManagerConfiguration();
+        Trackers.setInstance(null);
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
     }
@@ -65,15 +69,21 @@ public class OfflineScanDialogFragmentTest {
         return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Test
-    public void saveStoresTheScanAndOpensTheOfflineScans() throws Exception {
-        NavHostFragment.findNavController(screen()).navigate(ScanActions.Companion.actionFromScanToOfflineDialog("c.company.example?id=abc123"));
+    /** Saves the code through the offline dialog; gives the activity that the save opens. */
+    private Intent save(String code) throws Exception {
+        NavHostFragment.findNavController(screen()).navigate(ScanActions.Companion.actionFromScanToOfflineDialog(code));
         screen().requireView().findViewById(R.id.saveButton).performClick();
         Intent opened = null;
         for (long end = System.currentTimeMillis() + 10_000; opened == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idle();
             opened = shadowOf(activity).getNextStartedActivity();
         }
+        return opened;
+    }
+
+    @Test
+    public void saveStoresTheScanAndOpensTheOfflineScans() throws Exception {
+        Intent opened = save("c.company.example?id=abc123");
 
         assertEquals(OfflineScansActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(0, opened.getIntExtra("startPosition", -1));
@@ -97,23 +107,32 @@ public class OfflineScanDialogFragmentTest {
     }
 
     @Test
-    public void theWorkerDeliversTheStoredScansAndMarksThemSent() throws Exception {
+    public void theSavesRequestsDeliverEachScanOnceWhenTheNetworkIsValidated() throws Exception {
         BackendServer backend = new BackendServer(BackendServer.PORT);
         try {
-            onIo(() -> app.utilityRepository.saveQr("c.company.example?id=abc123").blockingGet());
-            onIo(() -> app.utilityRepository.saveQr("hello").blockingGet());
-            OneTimeWorkRequest work = OneTimeWorkRequest.from(ScanWorker.class);
-            WorkManager.getInstance(app).enqueue(work).getResult().get();
-            WorkInfo info = WorkManager.getInstance(app).getWorkInfoById(work.getId()).get();
-            for (long end = System.currentTimeMillis() + 10_000; !info.getState().isFinished() && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            save("c.company.example?id=abc123");
+            save("hello");
+            // the network becomes connected and validated, as the host reports it
+            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
+            }
+            List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(ScanWorker.class.getName()).get();
+            for (long end = System.currentTimeMillis() + 10_000; !work.stream().allMatch(info -> info.getState().isFinished()) && System.currentTimeMillis() < end; Thread.sleep(50)) {
                 shadowOf(Looper.getMainLooper()).idle();
-                info = WorkManager.getInstance(app).getWorkInfoById(work.getId()).get();
+                work = WorkManager.getInstance(app).getWorkInfosByTag(ScanWorker.class.getName()).get();
             }
 
-            assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+            assertEquals(2, work.size());
+            assertTrue(work.stream().allMatch(info -> info.getState() == WorkInfo.State.SUCCEEDED));
             assertEquals(2, backend.scans.size());
             assertEquals("c.company.example?id=abc123", backend.scans.get(0).getString("code"));
             assertTrue(backend.scans.get(0).getBoolean("isValid"));
+            assertEquals("hello", backend.scans.get(1).getString("code"));
             assertFalse(backend.scans.get(1).getBoolean("isValid"));
             assertTrue(onIo(() -> app.database.offlineScanDao().unsent()).isEmpty());
         } finally {

@@ -108,7 +108,11 @@ public class OfflineScanFragmentTest {
         Intent editor = shadowOf(activity).getNextStartedActivityForResult().intent;
 
         EditorActivity editing = Robolectric.buildActivity(EditorActivity.class, editor).setup().get();
+        assertEquals(app.getString(R.string.qrcode_edit_title), editing.getSupportActionBar().getTitle().toString());
         LinearLayout content = editing.findViewById(R.id.content);
+        // the rating bar is as wide as its one star
+        assertEquals(1, ((RatingBar) content.getChildAt(1)).getNumStars());
+        assertEquals(LinearLayout.LayoutParams.WRAP_CONTENT, content.getChildAt(1).getLayoutParams().width);
         EditText note = (EditText) content.getChildAt(content.getChildCount() - 1);
         assertTrue(note.hasFocus());
         note.setText("New note");
