@@ -60,10 +60,15 @@ import timber.log.Timber;
 public final class CardScanFragment extends BaseFragment {
 
     /**
-     * All three permissions must be granted before the camera starts, because hasCameraPermissions
-     * checks the whole array. They are requested with request code 0.
+     * Requested together with request code 0. Only the camera one must be granted before the camera
+     * starts: the photo goes to the app's own folder, and the storage ones can't be granted on
+     * current Android versions.
      */
     private final String[] cameraPermissions = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+    /**
+     * Set once the permissions are requested, so a denial's pause and resume don't ask again.
+     */
+    private boolean permissionsRequested;
     /**
      * Reset to false on every onResume, so the flash never stays on across a pause.
      */
@@ -122,6 +127,10 @@ public final class CardScanFragment extends BaseFragment {
      * imageCapture is replaced.
      */
     private final void bindCamera() {
+        // The provider can arrive after the user has left and the fragment's view is gone.
+        if (this.getView() == null) {
+            return;
+        }
         CameraSelector.Builder selectorBuilder = new CameraSelector.Builder();
         selectorBuilder.requireLensFacing(1);
         CameraSelector cameraSelector = selectorBuilder.build();
@@ -144,7 +153,7 @@ public final class CardScanFragment extends BaseFragment {
             boundProvider.bindToLifecycle(this, cameraSelector, preview, this.imageCapture);
         }
 
-        // Attached after binding. getCachedView returns null once the fragment's view is gone.
+        // Attached after binding.
         PreviewView previewView = (PreviewView) this.getCachedView(R.id.previewView);
         preview.setSurfaceProvider(previewView.getSurfaceProvider());
     }
@@ -182,12 +191,12 @@ public final class CardScanFragment extends BaseFragment {
     }
 
     /**
-     * All permissions in cameraPermissions must be granted, not just the camera one.
+     * Only the camera permission, the first in cameraPermissions, is needed.
      */
     private final boolean hasCameraPermissions() {
         Context context = this.requireContext();
         String[] permissions = this.cameraPermissions;
-        return ContextUtils.hasPermissions(context, Arrays.copyOf(permissions, permissions.length));
+        return ContextUtils.hasPermissions(context, Arrays.copyOf(permissions, 1));
     }
 
     private final void onSelectPictureClicked() {
@@ -322,7 +331,7 @@ public final class CardScanFragment extends BaseFragment {
 
     /**
      * Checks the current permission state instead of grantResults, whatever the request code. On a
-     * denial nothing starts, and the next onResume asks again.
+     * denial nothing starts, and onResume doesn't ask again.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -341,7 +350,8 @@ public final class CardScanFragment extends BaseFragment {
         this.updateFlashToggle(false);
         if (this.hasCameraPermissions()) {
             this.startCameraProvider();
-        } else {
+        } else if (!this.permissionsRequested) {
+            this.permissionsRequested = true;
             this.requestCameraPermission();
         }
     }

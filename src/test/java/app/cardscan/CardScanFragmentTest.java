@@ -3,6 +3,7 @@ package app.cardscan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardScanFragmentTest {
@@ -103,11 +106,33 @@ public class CardScanFragmentTest {
     }
 
     @Test
-    public void withPermissionsDeniedNothingIsBound() {
-        Fragment screen = startScanScreen();
+    public void theCameraPermissionAloneStartsTheCamera() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        assertTrue(startScanScreen().requireView().findViewById(R.id.previewView).getBackground() instanceof ColorDrawable);
+    }
 
-        assertEquals(0, shadowOf(screen.requireActivity()).getLastRequestedPermission().requestCode);
+    @Test
+    public void withPermissionsDeniedNothingIsBoundAndResumingDoesNotAskAgain() {
+        ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class).setup();
+        shadowOf(controller.get().getMainLooper()).idle();
+        Fragment screen = controller.get().getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        ShadowActivity.PermissionsRequest request = shadowOf(screen.requireActivity()).getLastRequestedPermission();
+
+        assertEquals(0, request.requestCode);
+        controller.pause();
         screen.requireActivity().onRequestPermissionsResult(0, PERMISSIONS, new int[]{-1, -1, -1});
+        controller.resume();
+        assertSame(request, shadowOf(screen.requireActivity()).getLastRequestedPermission());
         assertNull(screen.requireView().findViewById(R.id.previewView).getBackground());
+    }
+
+    @Test
+    public void aCameraReadyAfterTheScreenIsGoneIsNotBound() {
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class).setup();
+        // the camera is asked for again on resuming, and the user leaves before it is ready
+        controller.pause().resume().pause().stop().destroy();
+        shadowOf(app.getMainLooper()).idle();
     }
 }

@@ -147,7 +147,7 @@ class VonageVideoActivity : BaseActivity<VonageVideoState, VonageVideoViewModel>
             updateMainStream(state.mainStream)
         }
 
-        flipButton.isEnabled = (state.localStream != null && state.localStream.isAudioEnabled)
+        flipButton.isEnabled = (state.localStream != null && state.localStream.isVideoEnabled)
         disableVideoButton.isActivated = state.localStream != null && state.localStream.isVideoEnabled == false
         // A null anywhere in the chain leaves the button not activated.
         muteButton.isActivated = state.localStream?.publisher?.stream?.hasAudio() == false

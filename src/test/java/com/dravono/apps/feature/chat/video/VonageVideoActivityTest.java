@@ -114,6 +114,18 @@ public class VonageVideoActivityTest {
     }
 
     @Test
+    public void flipFollowsTheCameraNotTheMicrophone() {
+        call("session-flip", true);
+        View flip = activity.findViewById(R.id.flipButton);
+        activity.findViewById(R.id.muteButton).performClick();
+        assertTrue(flip.isEnabled());
+
+        activity.findViewById(R.id.disableVideoButton).performClick();
+        assertFalse(flip.isEnabled());
+        activity.findViewById(R.id.endButton).performClick();
+    }
+
+    @Test
     public void endCallFinishes() {
         call("session-end", true);
         activity.findViewById(R.id.endButton).performClick();

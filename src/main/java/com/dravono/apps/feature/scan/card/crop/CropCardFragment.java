@@ -236,10 +236,9 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
          throw sneakyThrow(e);
       }
 
-      try {
+      try (fos) {
          bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
          fos.flush();
-         fos.close();
       } catch (Exception e) {
          Timber.d(e, "Error writing bitmap into file!");
          path = null;

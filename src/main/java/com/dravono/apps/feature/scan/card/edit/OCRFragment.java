@@ -540,8 +540,10 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditV
             if (!(parcelFileDescriptor == null)) {
                 // If decodeFileDescriptor returns null for an unreadable image,
                 // Single.fromCallable signals a NullPointerException, so that case ends in
-                // onBitmapProcessingError and never reaches processCardBitmap.
+                // onBitmapProcessingError and never reaches processCardBitmap. The descriptor is
+                // closed once decoding ends, either way.
                 Single<Pair<Bitmap, Boolean>> singleUri = Single.fromCallable(() -> BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor()))
+                        .doFinally(parcelFileDescriptor::close)
                         .subscribeOn(Schedulers.io())
                         .map(it -> processCardBitmap(it))
                         .observeOn(AndroidSchedulers.mainThread());

@@ -87,11 +87,9 @@ internal class ScanCardEditViewModel(
     }
 
     private fun onPersonInfo(data: CreateOCRContactMutation.Data) {
-        // If the response has no OCR fragment, state is left unchanged and isLoading stays true.
-        data.contact?.fragments?.ocrPersonInfoFragment?.let {
-            val person = Contact.fromOcrInfo(it)
-            setState(OcrViewState(person, false, false, OcrErrorCode.DEFAULT, null))
-        }
+        // If the response has no OCR fragment, loading ends on an empty form to fill in by hand.
+        val person = data.contact?.fragments?.ocrPersonInfoFragment?.let { Contact.fromOcrInfo(it) }
+        setState(OcrViewState(person, false, false, OcrErrorCode.DEFAULT, null))
     }
 
     private fun onOCRError(e: Throwable) {
