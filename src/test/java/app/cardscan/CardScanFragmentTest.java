@@ -38,7 +38,10 @@ public class CardScanFragmentTest {
     private static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
     private Fragment startScanScreen() {
-        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        return screenOf(Robolectric.buildActivity(ScanActivity.class).setup().get());
+    }
+
+    private Fragment screenOf(ScanActivity activity) {
         shadowOf(activity.getMainLooper()).idle();
         return activity.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -114,9 +117,7 @@ public class CardScanFragmentTest {
     @Test
     public void withPermissionsDeniedNothingIsBoundAndResumingDoesNotAskAgain() {
         ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class).setup();
-        shadowOf(controller.get().getMainLooper()).idle();
-        Fragment screen = controller.get().getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment screen = screenOf(controller.get());
         ShadowActivity.PermissionsRequest request = shadowOf(screen.requireActivity()).getLastRequestedPermission();
 
         assertEquals(0, request.requestCode);
