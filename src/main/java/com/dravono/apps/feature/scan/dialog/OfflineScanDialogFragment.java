@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -29,9 +28,6 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * @see BackHandler
@@ -41,44 +37,11 @@ public final class OfflineScanDialogFragment extends BaseFragment2<OfflineScanSt
     public ScanCommunicator scanCoordinator;
     private HashMap viewCache;
 
-    private final Lazy cardUriLazy;
-
-    /**
-     * These static forwarders let the click listeners below reach the private methods.
-     */
-    public static final void goBackFrom(OfflineScanDialogFragment offlineScanDialogFragment) {
-        offlineScanDialogFragment.navigateBack();
-    }
-
-    public static final String readCardUri(OfflineScanDialogFragment offlineScanDialogFragment) {
-        return offlineScanDialogFragment.getCardUri();
-    }
-
-    public static final void saveCardFrom(OfflineScanDialogFragment offlineScanDialogFragment, String str) {
-        offlineScanDialogFragment.saveCard(str);
-    }
-
-
     /**
      * The card URI is read from the fragment arguments on first use and then kept. Reading it
      * before arguments are attached makes requireArguments throw.
      */
-    public OfflineScanDialogFragment() {
-        class CardUriSupplier extends Lambda<String> implements Function0<String> {
-            CardUriSupplier() {
-                super(0);
-            }
-
-            @Override
-            public final String invoke() {
-                OfflineScanArgs.Companion companion = OfflineScanArgs.Companion;
-                Bundle requireArguments = OfflineScanDialogFragment.this.requireArguments();
-                Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments()");
-                return companion.fromBundle(requireArguments).getCardUri();
-            }
-        }
-        this.cardUriLazy = LazyKt.lazy(new CardUriSupplier());
-    }
+    private final Lazy<String> cardUriLazy = LazyKt.lazy(() -> OfflineScanArgs.Companion.fromBundle(requireArguments()).getCardUri());
 
     @Override
     public Toolbar getToolbar() {
@@ -88,13 +51,11 @@ public final class OfflineScanDialogFragment extends BaseFragment2<OfflineScanSt
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(Layouts.fragment_dialog_offline_scan, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Toolbar toolbar = this.getToolbar();
         if (toolbar != null) {
@@ -105,7 +66,7 @@ public final class OfflineScanDialogFragment extends BaseFragment2<OfflineScanSt
 
             @Override
             public final void onClick(View view) {
-                OfflineScanDialogFragment.goBackFrom(OfflineScanDialogFragment.this);
+                navigateBack();
             }
         });
         ((Button) findChildView(ViewIds.saveButton)).setOnClickListener(new View.OnClickListener() {
@@ -114,8 +75,7 @@ public final class OfflineScanDialogFragment extends BaseFragment2<OfflineScanSt
             public final void onClick(View view) {
                 // Save passes the URI from the arguments to the view model. render reacts once a
                 // saved card arrives in the state.
-                OfflineScanDialogFragment offlineScanDialogFragment = OfflineScanDialogFragment.this;
-                OfflineScanDialogFragment.saveCardFrom(offlineScanDialogFragment, OfflineScanDialogFragment.readCardUri(offlineScanDialogFragment));
+                saveCard(getCardUri());
             }
         });
     }
@@ -126,31 +86,26 @@ public final class OfflineScanDialogFragment extends BaseFragment2<OfflineScanSt
 
     @Override
     protected void applyColoring(Coloring coloring) {
-        Intrinsics.checkNotNullParameter(coloring, "coloring");
         super.applyColoring(coloring);
 
         ((LottieEmptyView) findChildView(ViewIds.emptyView)).setColoring(coloring);
 
-        // findChildView needs a live view, so applyColoring must run while the view exists. A
-        // missing button fails the null check.
-        Button button = (Button) findChildView(ViewIds.saveButton);
-        Intrinsics.checkNotNullExpressionValue(button, "saveButton");
-        button.setBackgroundTintList(ColorStateList.valueOf(coloring.getAccentColor()));
+        // findChildView needs a live view, so applyColoring must run while the view exists.
+        Button saveButton = (Button) findChildView(ViewIds.saveButton);
+        saveButton.setBackgroundTintList(ColorStateList.valueOf(coloring.getAccentColor()));
     }
 
     @Override
-    public void render(OfflineScanState offlineScanState) {
-        Intrinsics.checkNotNullParameter(offlineScanState, "state");
-        OfflineScan card = offlineScanState.getCard();
+    public void render(OfflineScanState state) {
+        OfflineScan card = state.getCard();
         // Nothing happens until the state carries a saved card. The navigation call runs first,
         // then the list screen opens with that single card. If no context is attached, the
         // activity start is skipped.
         if (card != null) {
             FragmentKt.findNavController(this).popBackStack();
-            Context it = this.getContext();
-            if (it != null) {
-                Intrinsics.checkNotNullExpressionValue(it, "context ?: return");
-                startActivity(OfflineScansActivity.Companion.newIntent(it, new OfflineScan[]{card}, 0));
+            Context context = this.getContext();
+            if (context != null) {
+                startActivity(OfflineScansActivity.Companion.newIntent(context, new OfflineScan[]{card}, 0));
             }
         }
     }
@@ -159,27 +114,27 @@ public final class OfflineScanDialogFragment extends BaseFragment2<OfflineScanSt
      * Caches lookups by id. A null result is stored but looked up again next time. With no view
      * yet, it returns null and caches nothing.
      */
-    public View findChildView(int i) {
+    public View findChildView(int viewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(viewId);
         if (view == null) {
-            View view2 = this.getView();
-            if (view2 == null) {
+            View root = this.getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = root.findViewById(viewId);
+            this.viewCache.put(viewId, view);
         }
         return view;
     }
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
@@ -197,13 +152,11 @@ public final class OfflineScanDialogFragment extends BaseFragment2<OfflineScanSt
     public ScanCardViewModel createViewModel() {
         // The view model is scoped to this fragment through the factory supplied by the base
         // class.
-        ViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(ScanCardViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, …logViewModel::class.java]");
-        return (ScanCardViewModel) viewModel;
+        return new ViewModelProvider(this, getViewModelFactory()).get(ScanCardViewModel.class);
     }
 
     private final String getCardUri() {
-        return (String) this.cardUriLazy.getValue();
+        return this.cardUriLazy.getValue();
     }
 
     private final void navigateBack() {

@@ -21,12 +21,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 
 import timber.log.Timber;
 
@@ -43,32 +38,20 @@ public final class ScanCardViewModel extends BaseViewModel<OfflineScanState> {
     private final WorkManager workManager;
     private final Scheduler ioScheduler;
 
-
-    public static final void onResultCallback(ScanCardViewModel scanCardViewModel, OfflineScanState offlineScanState) {
-        scanCardViewModel.setState(offlineScanState);
-    }
-
-    public static final void onErrorCallback(ScanCardViewModel scanCardViewModel, Throwable th) {
-        scanCardViewModel.handleError(th);
-    }
-
-
-    public ScanCardViewModel(Context context2, UtilityRepository utilityRepository2, ExceptionHandler
-                             exceptionHandler, WorkManager workManager2, Scheduler scheduler) {
-        Intrinsics.checkNotNullParameter(context2, "context");
-        Intrinsics.checkNotNullParameter(utilityRepository2, "utilityRepository");
+    public ScanCardViewModel(Context context, UtilityRepository utilityRepository, ExceptionHandler
+                             exceptionHandler, WorkManager workManager, Scheduler ioScheduler) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(utilityRepository, "utilityRepository");
         Intrinsics.checkNotNullParameter(exceptionHandler, "exceptionHandler");
-        Intrinsics.checkNotNullParameter(workManager2, "workManager");
-        Intrinsics.checkNotNullParameter(scheduler, "ioScheduler");
-        this.context = context2;
-        this.utilityRepository = utilityRepository2;
+        Intrinsics.checkNotNullParameter(workManager, "workManager");
+        Intrinsics.checkNotNullParameter(ioScheduler, "ioScheduler");
+        this.context = context;
+        this.utilityRepository = utilityRepository;
         this.exceptionHandler = exceptionHandler;
-        this.workManager = workManager2;
-        this.ioScheduler = scheduler;
+        this.workManager = workManager;
+        this.ioScheduler = ioScheduler;
         // The fallback error title is resolved once, at construction, from the injected context.
-        String string = this.context.getString(Strings.error_default_title);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.error_default_title)");
-        this.errorDefaultTitle = string;
+        this.errorDefaultTitle = this.context.getString(Strings.error_default_title);
     }
 
     public final void saveQrCode(String content) {
@@ -85,57 +68,19 @@ public final class ScanCardViewModel extends BaseViewModel<OfflineScanState> {
 
         this.setLoading();
         // The save is subscribed on the io scheduler, so it does not run on the caller's thread.
-        Single saveRequest = this.utilityRepository.saveQr(content).subscribeOn(this.ioScheduler);
-        Intrinsics.checkNotNullExpressionValue(saveRequest, "utilityRepository.saveQr….subscribeOn(ioScheduler)");
-        class SaveResultConsumer extends Lambda<Unit> implements Function1<OfflineScan, Unit> {
-            SaveResultConsumer() {
-                super(1);
-            }
-
-            public final void accept(OfflineScan card) {
-                // A successful save posts a state carrying the card, which the dialog's render
-                // turns into navigation.
-                ScanCardViewModel.onResultCallback(ScanCardViewModel.this, new OfflineScanState(card, null));
-            }
-
-            @Override
-            public Unit invoke(OfflineScan card) {
-                accept(card);
-                return Unit.INSTANCE;
-            }
-        }
-        // Although it reports its name as onError, this forwards to handleError.
-        class ErrorConsumer extends FunctionReference implements Function1 {
-            ErrorConsumer(ScanCardViewModel receiver) {
-                super(1, receiver);
-            }
-
-            @Override
-            public final KClass getOwner() {
-                return Reflection.getOrCreateKotlinClass(ScanCardViewModel.class);
-            }
-
-            @Override
-            public final String getName() {
-                return "onError";
-            }
-
-            @Override
-            public final String getSignature() {
-                return "onError(Ljava/lang/Throwable;)V";
-            }
-
-            @Override
-            public final Unit invoke(Object th) {
-                Intrinsics.checkNotNullParameter(th, "p1");
-                ScanCardViewModel.onErrorCallback((ScanCardViewModel) this.receiver, (Throwable) th);
-                return Unit.INSTANCE;
-            }
-        }
+        Single<OfflineScan> saveRequest = this.utilityRepository.saveQr(content).subscribeOn(this.ioScheduler);
         // subscribeBy takes the error handler first and the success handler second. The disposable
         // goes to addDisposable so the base view model can dispose it.
-        Disposable it = SubscribersKt.subscribeBy(saveRequest, new ErrorConsumer(this), new SaveResultConsumer());
-        this.addDisposable(it);
+        Disposable subscription = SubscribersKt.subscribeBy(saveRequest, error -> {
+            handleError(error);
+            return Unit.INSTANCE;
+        }, card -> {
+            // A successful save posts a state carrying the card, which the dialog's render turns
+            // into navigation.
+            setState(new OfflineScanState(card, null));
+            return Unit.INSTANCE;
+        });
+        this.addDisposable(subscription);
     }
 
     private final void scheduleScanWorker() {
@@ -144,11 +89,9 @@ public final class ScanCardViewModel extends BaseViewModel<OfflineScanState> {
         Constraints constraints = new Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build();
-        Intrinsics.checkNotNullExpressionValue(constraints, "Constraints.Builder()\n  …\n                .build()");
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(ScanWorker.class)
                 .setConstraints(constraints)
                 .build();
-        Intrinsics.checkNotNullExpressionValue(workRequest, "OneTimeWorkRequestBuilde…\n                .build()");
         this.workManager.enqueue(workRequest);
     }
 
