@@ -15,10 +15,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
@@ -48,7 +48,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,7 +57,6 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -103,8 +101,7 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditV
         // shapeOfImage takes no input, so it is read only after findCardCorner has run on source;
         // keep the two calls in this order.
         ImageJNI.findCardCorner(source.nativeObj);
-        List cardCorners = CollectionsKt.toMutableList(CollectionsKt.emptyList());
-        cardCorners.addAll(ImageJNI.shapeOfImage());
+        List<PointF> cardCorners = new ArrayList<>(ImageJNI.shapeOfImage());
         if (!cardCorners.isEmpty()) {
             Mat output = new Mat();
             // The warp runs for any non-empty corner list; its result is dropped unless the
@@ -116,18 +113,14 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditV
             // counts distinct points. For example, five returned points with one repeated give a
             // size of 4 and are accepted, while four points with two equal give 3 and keep the
             // input bitmap.
-            Map uniqueCorners = new LinkedHashMap();
-            Iterator cornerIterator = cardCorners.iterator();
-            while (cornerIterator.hasNext()) {
-                Object element;
-                Object corner = element = cornerIterator.next();
-                PointF cardCorner = (PointF) corner;
-                Object group = uniqueCorners.get(cardCorner);
+            Map<PointF, List<PointF>> uniqueCorners = new LinkedHashMap<>();
+            for (PointF corner : cardCorners) {
+                List<PointF> group = uniqueCorners.get(corner);
                 if (group == null) {
-                    group = new ArrayList();
-                    uniqueCorners.put(cardCorner, group);
+                    group = new ArrayList<>();
+                    uniqueCorners.put(corner, group);
                 }
-                ((List) group).add(element);
+                group.add(corner);
             }
             // The scanned image is only used when four distinct card corners were found.
             if (uniqueCorners.size() == 4) {
@@ -158,10 +151,10 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditV
      * and one toast covers both fields.
      */
     private final boolean validatePhoneNumbers() {
-        if ((((PhoneNumberInputView) (getCachedView(R.id.landline))).getHasNumberTypedIn()) && !(((PhoneNumberInputView) (getCachedView(R.id.landline))).isValid()) || (((PhoneNumberInputView) (getCachedView(R.id.mobile))).getHasNumberTypedIn()) && !(((PhoneNumberInputView) (getCachedView(R.id.mobile))).isValid())) {
-            Context context1 = requireContext();
-            String text = requireContext().getString(R.string.wrong_phone_format);
-            ContextUtils.showToast(context1, text, 0);
+        PhoneNumberInputView landline = (PhoneNumberInputView) getCachedView(R.id.landline);
+        PhoneNumberInputView mobile = (PhoneNumberInputView) getCachedView(R.id.mobile);
+        if (landline.getHasNumberTypedIn() && !landline.isValid() || mobile.getHasNumberTypedIn() && !mobile.isValid()) {
+            ContextUtils.showToast(requireContext(), requireContext().getString(R.string.wrong_phone_format), Toast.LENGTH_SHORT);
             return false;
         } else {
             return true;
@@ -178,90 +171,21 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditV
      * formatted.
      */
     private final Contact buildContactFromForm() {
-        ValidableEditText context1 = (ValidableEditText) (getCachedView(R.id.firstName));
-        CharSequence str1 = context1.getText();
-        String firstName = String.valueOf(str1);
-        ValidableEditText context2 = (ValidableEditText) (getCachedView(R.id.lastName));
-        CharSequence str2 = context2.getText();
-        String lastName = String.valueOf(str2);
-        ValidableEditText context3 = (ValidableEditText) (getCachedView(R.id.company));
-        Editable company = context3.getText();
-        String name;
-        label09: {
-            if (company != null) {
-                String str = company.toString();
-                if (str != null) {
-                    name = str;
-                    break label09;
-                }
-            }
-            name = null;
-        }
-        ValidableEditText context4 = (ValidableEditText) (getCachedView(R.id.job));
-        Editable job = context4.getText();
-        String str3;
-        label10: {
-            if (job != null) {
-                String str = job.toString();
-                if (str != null) {
-                    str3 = str;
-                    break label10;
-                }
-            }
-            str3 = null;
-        }
-        ValidableEditText context5 = (ValidableEditText) (getCachedView(R.id.email));
-        Editable email = context5.getText();
-        String email1;
-        label11: {
-            if (email != null) {
-                String str = email.toString();
-                if (str != null) {
-                    email1 = str;
-                    break label11;
-                }
-            }
-            email1 = null;
-        }
-        String mobile1 = ((PhoneNumberInputView) (getCachedView(R.id.mobile))).getFullNumberWithPlus();
-        String mobile;
-        label12: {
-            if (mobile1 != null) {
-                String str = PhoneNumberFormatter.format(mobile1);
-                if (str != null) {
-                    mobile = str;
-                    break label12;
-                }
-            }
-            mobile = null;
-        }
-        String landline1 = ((PhoneNumberInputView) (getCachedView(R.id.landline))).getFullNumberWithPlus();
-        String landline;
-        label13: {
-            if (landline1 != null) {
-                String str = PhoneNumberFormatter.format(landline1);
-                if (str != null) {
-                    landline = str;
-                    break label13;
-                }
-            }
-            landline = null;
-        }
-        ValidableEditText context6 = (ValidableEditText) (getCachedView(R.id.website));
-        Editable website = context6.getText();
-        String website1;
-        label14: {
-            if (website != null) {
-                String str = website.toString();
-                if (str != null) {
-                    website1 = str;
-                    break label14;
-                }
-            }
-            website1 = null;
-        }
-        Contact contact = new Contact("", firstName, lastName, name, str3, email1, mobile, landline, website1, null);
-        return contact;
+        String firstName = String.valueOf(((ValidableEditText) getCachedView(R.id.firstName)).getText());
+        String lastName = String.valueOf(((ValidableEditText) getCachedView(R.id.lastName)).getText());
+        Editable companyText = ((ValidableEditText) getCachedView(R.id.company)).getText();
+        String company = companyText != null ? companyText.toString() : null;
+        Editable jobText = ((ValidableEditText) getCachedView(R.id.job)).getText();
+        String position = jobText != null ? jobText.toString() : null;
+        Editable emailText = ((ValidableEditText) getCachedView(R.id.email)).getText();
+        String email = emailText != null ? emailText.toString() : null;
+        String mobileNumber = ((PhoneNumberInputView) getCachedView(R.id.mobile)).getFullNumberWithPlus();
+        String mobile = mobileNumber != null ? PhoneNumberFormatter.format(mobileNumber) : null;
+        String landlineNumber = ((PhoneNumberInputView) getCachedView(R.id.landline)).getFullNumberWithPlus();
+        String landline = landlineNumber != null ? PhoneNumberFormatter.format(landlineNumber) : null;
+        Editable websiteText = ((ValidableEditText) getCachedView(R.id.website)).getText();
+        String website = websiteText != null ? websiteText.toString() : null;
+        return new Contact("", firstName, lastName, company, position, email, mobile, landline, website, null);
     }
 
     /**
@@ -280,16 +204,14 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditV
     private final void handleProcessedBitmap(Bitmap bitmap, boolean wasProcessed) {
         try {
             if (wasProcessed) {
-                ((ImageView) (getCachedView(R.id.cardImage))).setImageBitmap(bitmap);
+                ((ImageView) getCachedView(R.id.cardImage)).setImageBitmap(bitmap);
                 File imageFile = File.createTempFile("card", ".jpg");
                 FileOutputStream fos = new FileOutputStream(imageFile);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 // The stream is closed before the URI reaches the view model, so the upload reads
                 // a fully written file.
                 fos.close();
-                ScanCardEditViewModel viewModel = getViewModel();
-                Uri fromFile = Uri.fromFile(imageFile);
-                viewModel.uploadImage(fromFile);
+                getViewModel().uploadImage(Uri.fromFile(imageFile));
             } else {
                 navigateToNext();
             }
@@ -311,7 +233,6 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditV
 
     @Override
     public void clearViewCache() {
-        HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
         }
@@ -336,13 +257,12 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditV
         if (viewCache == null) {
             viewCache = new HashMap();
         }
-        View view = (View) (viewCache.get(Integer.valueOf(viewId)));
-        if ((view == null)) {
-            view = null;
-            View view2 = getView();
-            if (!(view2 == null)) {
-                view = view2.findViewById(viewId);
-                viewCache.put(Integer.valueOf(viewId), view);
+        View view = (View) viewCache.get(viewId);
+        if (view == null) {
+            View root = getView();
+            if (root != null) {
+                view = root.findViewById(viewId);
+                viewCache.put(viewId, view);
             }
         }
         return view;
@@ -350,8 +270,7 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditV
 
     @Override
     public ScanCardEditViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(ScanCardEditViewModel.class);
-        return ((ScanCardEditViewModel) (viewModel));
+        return new ViewModelProvider(this, getViewModelFactory()).get(ScanCardEditViewModel.class);
     }
 
     @Override
@@ -360,7 +279,7 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditV
         if (view == null) {
             return null;
         } else {
-            return ((Toolbar) (view.findViewById(R.id.toolbarView)));
+            return view.findViewById(R.id.toolbarView);
         }
     }
 
@@ -374,8 +293,7 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditV
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_ocr, viewGroup, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_ocr, viewGroup, false);
     }
 
     @Override
@@ -405,13 +323,11 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditV
         if (getArgs().isFromCamera()) {
             ImageJNI.Companion.load(this);
         } else {
-            ((ImageView) (getCachedView(R.id.cardImage))).setImageURI(Uri.parse(getArgs().getCardUri()));
-            ScanCardEditViewModel viewModel = getViewModel();
-            Uri parse = Uri.parse(getArgs().getCardUri());
-            viewModel.uploadImage(parse);
+            ((ImageView) getCachedView(R.id.cardImage)).setImageURI(Uri.parse(getArgs().getCardUri()));
+            getViewModel().uploadImage(Uri.parse(getArgs().getCardUri()));
         }
 
-        ((Button) (getCachedView(R.id.saveButton))).setOnClickListener(new View.OnClickListener() {
+        ((Button) getCachedView(R.id.saveButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Phone numbers are checked first and only they show a message; blank names block
@@ -423,46 +339,46 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditV
             }
         });
 
-        ValidableEditText firstNameInput = (ValidableEditText) (getCachedView(R.id.firstName));
+        ValidableEditText firstNameInput = (ValidableEditText) getCachedView(R.id.firstName);
         // Save is enabled only when both names are non-blank; this watcher takes the first name
         // from the change and reads the last name from its view, and the last-name watcher below
         // mirrors it.
         ContextUtils.observeTextChanges(firstNameInput, 0L, (CharSequence it) -> {
-            Button button = (Button) (getCachedView(R.id.saveButton));
-            boolean flag = true;
+            Button saveButton = (Button) getCachedView(R.id.saveButton);
+            boolean namesFilled = true;
             if (!StringsKt.isBlank(it)) {
-                Editable lastNameText = ((ValidableEditText) (getCachedView(R.id.lastName))).getText();
+                Editable lastNameText = ((ValidableEditText) getCachedView(R.id.lastName)).getText();
                 if (lastNameText != null && !StringsKt.isBlank(lastNameText)) {
-                    ((Button) (getCachedView(R.id.saveButton))).setTextColor(ContextCompat.getColor(requireContext(), R.color.theme_primary));
+                    saveButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.theme_primary));
                 } else {
-                    ((Button) (getCachedView(R.id.saveButton))).setTextColor(ContextCompat.getColor(requireContext(), R.color.gray));
-                    flag = false;
+                    saveButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray));
+                    namesFilled = false;
                 }
             } else {
-                ((Button) (getCachedView(R.id.saveButton))).setTextColor(ContextCompat.getColor(requireContext(), R.color.gray));
-                flag = false;
+                saveButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray));
+                namesFilled = false;
             }
-            button.setClickable(flag);
+            saveButton.setClickable(namesFilled);
             return Unit.INSTANCE;
         });
 
-        ValidableEditText lastNameInput = (ValidableEditText) (getCachedView(R.id.lastName));
+        ValidableEditText lastNameInput = (ValidableEditText) getCachedView(R.id.lastName);
         ContextUtils.observeTextChanges(lastNameInput, 0L, (CharSequence it) -> {
-            Button button = (Button) (getCachedView(R.id.saveButton));
-            boolean flag = true;
+            Button saveButton = (Button) getCachedView(R.id.saveButton);
+            boolean namesFilled = true;
             if (!StringsKt.isBlank(it)) {
-                Editable firstNameText = ((ValidableEditText) (getCachedView(R.id.firstName))).getText();
+                Editable firstNameText = ((ValidableEditText) getCachedView(R.id.firstName)).getText();
                 if (firstNameText != null && !StringsKt.isBlank(firstNameText)) {
-                    ((Button) (getCachedView(R.id.saveButton))).setTextColor(ContextCompat.getColor(requireContext(), R.color.theme_primary));
+                    saveButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.theme_primary));
                 } else {
-                    ((Button) (getCachedView(R.id.saveButton))).setTextColor(ContextCompat.getColor(requireContext(), R.color.gray));
-                    flag = false;
+                    saveButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray));
+                    namesFilled = false;
                 }
             } else {
-                ((Button) (getCachedView(R.id.saveButton))).setTextColor(ContextCompat.getColor(requireContext(), R.color.gray));
-                flag = false;
+                saveButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray));
+                namesFilled = false;
             }
-            button.setClickable(flag);
+            saveButton.setClickable(namesFilled);
             return Unit.INSTANCE;
         });
     }
@@ -470,64 +386,50 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditV
     @Override
     public void render(OcrViewState state) {
         Contact person = state.getPerson();
-        ((EditText) (getCachedView(R.id.firstName))).setText(person != null ? person.getFirstName() : null);
-        person = state.getPerson();
-        ((EditText) (getCachedView(R.id.lastName))).setText(person != null ? person.getLastName() : null);
-        person = state.getPerson();
-        ((PhoneNumberInputView) (getCachedView(R.id.landline))).setFullNumber(person != null ? person.getLandlinePhone() : null);
-        person = state.getPerson();
-        ((PhoneNumberInputView) (getCachedView(R.id.mobile))).setFullNumber(person != null ? person.getMobilePhone() : null);
-        person = state.getPerson();
-        ((EditText) (getCachedView(R.id.job))).setText(person != null ? person.getPosition() : null);
-        person = state.getPerson();
-        ((EditText) (getCachedView(R.id.company))).setText(person != null ? person.getCompany() : null);
-        person = state.getPerson();
-        ((EditText) (getCachedView(R.id.website))).setText(person != null ? person.getWebsite() : null);
-        person = state.getPerson();
-        ((EditText) (getCachedView(R.id.email))).setText(person != null ? person.getEmail() : null);
+        ((EditText) getCachedView(R.id.firstName)).setText(person != null ? person.getFirstName() : null);
+        ((EditText) getCachedView(R.id.lastName)).setText(person != null ? person.getLastName() : null);
+        ((PhoneNumberInputView) getCachedView(R.id.landline)).setFullNumber(person != null ? person.getLandlinePhone() : null);
+        ((PhoneNumberInputView) getCachedView(R.id.mobile)).setFullNumber(person != null ? person.getMobilePhone() : null);
+        ((EditText) getCachedView(R.id.job)).setText(person != null ? person.getPosition() : null);
+        ((EditText) getCachedView(R.id.company)).setText(person != null ? person.getCompany() : null);
+        ((EditText) getCachedView(R.id.website)).setText(person != null ? person.getWebsite() : null);
+        ((EditText) getCachedView(R.id.email)).setText(person != null ? person.getEmail() : null);
         // For a created contact the communicator is set to loading; the card screen opens only
         // when the state still holds a person.
         if (state.isContactCreated()) {
-            ScanCommunicator communicator = this.communicator;
-            communicator.setLoading(true);
-            Contact contact = state.getPerson();
-            if (contact != null) {
-                ContactSummary contactSummary = new ContactSummary(contact.getId(), contact.getFirstName(), contact.getLastName(), contact.getPosition(), contact.getPositionSecondary(), contact.getCompany(), contact.getImage(), contact.getStatus());
-                CardNavigator navigator = this.navigator;
-                Context start = requireContext();
-                startActivity(navigator.createIntent(start, contactSummary, null));
+            this.communicator.setLoading(true);
+            if (person != null) {
+                ContactSummary contactSummary = new ContactSummary(person.getId(), person.getFirstName(), person.getLastName(), person.getPosition(), person.getPositionSecondary(), person.getCompany(), person.getImage(), person.getStatus());
+                startActivity(this.navigator.createIntent(requireContext(), contactSummary, null));
             }
         }
 
-        LottieEmptyView lottieView = (LottieEmptyView) (getCachedView(R.id.lottieView));
-        // 0 and 8 are View.VISIBLE and View.GONE; the scroll view and save button below are shown
-        // exactly when the loading animation is hidden.
-        lottieView.setVisibility((state.isLoading() ? 0 : 8));
-        ScrollView scrollView = (ScrollView) (getCachedView(R.id.scrollView));
-        scrollView.setVisibility(((LottieEmptyView) (getCachedView(R.id.lottieView))).getVisibility() != 0 ? 0 : 8);
-        Button button = (Button) (getCachedView(R.id.saveButton));
-        button.setVisibility(((LottieEmptyView) (getCachedView(R.id.lottieView))).getVisibility() != 0 ? 0 : 8);
+        LottieEmptyView lottieView = (LottieEmptyView) getCachedView(R.id.lottieView);
+        // The scroll view and save button below are shown exactly when the loading animation is
+        // hidden.
+        lottieView.setVisibility(state.isLoading() ? View.VISIBLE : View.GONE);
+        ScrollView scrollView = (ScrollView) getCachedView(R.id.scrollView);
+        scrollView.setVisibility(lottieView.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
+        Button saveButton = (Button) getCachedView(R.id.saveButton);
+        saveButton.setVisibility(lottieView.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
 
         // Clickability here follows the state's names, not the text now in the fields; the text
         // watchers set it again as the user types.
-        Button button2 = (Button) (getCachedView(R.id.saveButton));
-        boolean flag = true;
-        person = state.getPerson();
+        boolean namesFilled = true;
         String firstName = person != null ? person.getFirstName() : null;
         if (firstName != null && !StringsKt.isBlank(firstName)) {
-            person = state.getPerson();
             String lastName = person != null ? person.getLastName() : null;
             if (lastName != null && !StringsKt.isBlank(lastName)) {
-                ((Button) (getCachedView(R.id.saveButton))).setTextColor(ContextCompat.getColor(requireContext(), R.color.theme_primary));
+                saveButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.theme_primary));
             } else {
-                ((Button) (getCachedView(R.id.saveButton))).setTextColor(ContextCompat.getColor(requireContext(), R.color.gray));
-                flag = false;
+                saveButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray));
+                namesFilled = false;
             }
         } else {
-            ((Button) (getCachedView(R.id.saveButton))).setTextColor(ContextCompat.getColor(requireContext(), R.color.gray));
-            flag = false;
+            saveButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray));
+            namesFilled = false;
         }
-        button2.setClickable(flag);
+        saveButton.setClickable(namesFilled);
     }
 
     @Override
@@ -537,12 +439,12 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditV
             // The descriptor is opened read-only; when the resolver returns null nothing is
             // subscribed and the screen stays as it is.
             ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(Uri.parse(getArgs().getCardUri()), "r");
-            if (!(parcelFileDescriptor == null)) {
+            if (parcelFileDescriptor != null) {
                 // If decodeFileDescriptor returns null for an unreadable image,
                 // Single.fromCallable signals a NullPointerException, so that case ends in
                 // onBitmapProcessingError and never reaches processCardBitmap. The descriptor is
                 // closed once decoding ends, either way.
-                Single<Pair<Bitmap, Boolean>> singleUri = Single.fromCallable(() -> BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor()))
+                Single<Pair<Bitmap, Boolean>> processedCard = Single.fromCallable(() -> BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor()))
                         .doFinally(parcelFileDescriptor::close)
                         .subscribeOn(Schedulers.io())
                         .map(it -> processCardBitmap(it))
@@ -557,7 +459,7 @@ public final class OCRFragment extends BaseFragment2<OcrViewState, ScanCardEditV
                     onBitmapProcessingError(error);
                     return Unit.INSTANCE;
                 };
-                addDisposable(SubscribersKt.subscribeBy(singleUri, onError, onSuccess));
+                addDisposable(SubscribersKt.subscribeBy(processedCard, onError, onSuccess));
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
