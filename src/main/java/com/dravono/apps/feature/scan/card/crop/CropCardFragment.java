@@ -51,7 +51,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 
 import timber.log.Timber;
 
@@ -60,19 +59,12 @@ import timber.log.Timber;
  * straightens and saves the card as a JPEG before navigating to OCR.
  */
 public final class CropCardFragment extends BaseFragment implements BackHandler {
-   private HashMap _$_findViewCache;
+   private HashMap viewCache;
    /**
     * Arguments are parsed once, on first use. requireArguments throws if the fragment was created
     * without a bundle.
     */
-   private final Lazy<CropCardArgs> argsLazy = LazyKt.lazy(new Function0<CropCardArgs>() {
-      @Override
-      public final CropCardArgs invoke() {
-         CropCardArgs.Companion companion = CropCardArgs.Companion;
-         Bundle arguments = CropCardFragment.this.requireArguments();
-         return companion.fromBundle(arguments);
-      }
-   });
+   private final Lazy<CropCardArgs> argsLazy = LazyKt.lazy(() -> CropCardArgs.Companion.fromBundle(this.requireArguments()));
 
    /**
     * Returns a view-sized bitmap where everything outside the corner quadrilateral is transparent.
@@ -81,22 +73,18 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
     * size, unmasked.
     */
    private final Bitmap maskOutsideCorners(List corners) {
-      ImageView cardImage = (ImageView)this._$_findCachedViewById(ViewIds.cardImage);
+      ImageView cardImage = (ImageView)this.getCachedView(ViewIds.cardImage);
       Drawable drawable = cardImage.getDrawable();
       Bitmap scaledScreenBitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
       if (corners.size() != 4) {
          return scaledScreenBitmap;
       } else {
-         ImageView widthImage = (ImageView)this._$_findCachedViewById(ViewIds.cardImage);
          // Height of the image when scaled to the view's width, keeping its aspect. A 2000x1500
          // image in a 1080-wide view gives 1080*1500/2000 = 810.
-         int scaledImageHeight = widthImage.getMeasuredWidth() * scaledScreenBitmap.getHeight() / scaledScreenBitmap.getWidth();
-         ImageView drawableImage = (ImageView)this._$_findCachedViewById(ViewIds.cardImage);
-         Drawable cardDrawable = drawableImage.getDrawable();
-         ImageView sizeImage = (ImageView)this._$_findCachedViewById(ViewIds.cardImage);
-         Bitmap tmpBitmap = DrawableKt.toBitmap(cardDrawable, sizeImage.getMeasuredWidth(), scaledImageHeight, null).copy(Bitmap.Config.ARGB_8888, true);
-         // Flag 2 is Paint.FILTER_BITMAP_FLAG, so the bitmap drawn below is filtered.
-         Paint paint = new Paint(2);
+         int scaledImageHeight = cardImage.getMeasuredWidth() * scaledScreenBitmap.getHeight() / scaledScreenBitmap.getWidth();
+         Bitmap tmpBitmap = DrawableKt.toBitmap(drawable, cardImage.getMeasuredWidth(), scaledImageHeight, null).copy(Bitmap.Config.ARGB_8888, true);
+         // The bitmap drawn below is filtered.
+         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
          paint.setColor(ContextCompat.getColor(this.requireContext(), Colors.white));
          // SRC_OUT keeps the source only where the destination is transparent. The white shapes
          // land on the empty canvas, and the image then shows only where no shape was drawn. Each
@@ -104,15 +92,11 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
          // clears it.
          paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
          paint.setStyle(Paint.Style.FILL);
-         ImageView outputWidthImage = (ImageView)this._$_findCachedViewById(ViewIds.cardImage);
-         int outputWidth = outputWidthImage.getMeasuredWidth();
-         ImageView outputHeightImage = (ImageView)this._$_findCachedViewById(ViewIds.cardImage);
-         Bitmap output = Bitmap.createBitmap(outputWidth, outputHeightImage.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+         Bitmap output = Bitmap.createBitmap(cardImage.getMeasuredWidth(), cardImage.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
          Canvas canvas = new Canvas(output);
-         ImageView offsetImage = (ImageView)this._$_findCachedViewById(ViewIds.cardImage);
          // Top of the vertically centred image band. A 1920-high view and an 810-high image give
          // 960 - 405 = 555.
-         int scaledBitmapY = offsetImage.getMeasuredHeight() / 2 - scaledImageHeight / 2;
+         int scaledBitmapY = cardImage.getMeasuredHeight() / 2 - scaledImageHeight / 2;
          // Four regions fill the band between its edges and the card: left, top, right and bottom,
          // each bounded by two corners.
          Path path = new Path();
@@ -179,8 +163,7 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
          Matrix matrix = new Matrix();
          matrix.setPolyToPoly(src, 0, dst, 0, 4);
          // Masked pixels stay transparent after the warp, so cropToContent can trim them.
-         Bitmap resizedBitmap = Bitmap.createBitmap(originalScreenBitmap, 0, 0, originalScreenBitmap.getWidth(), originalScreenBitmap.getHeight(), matrix, true);
-         return resizedBitmap;
+         return Bitmap.createBitmap(originalScreenBitmap, 0, 0, originalScreenBitmap.getWidth(), originalScreenBitmap.getHeight(), matrix, true);
       }
    }
 
@@ -194,13 +177,13 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
     * has moved the content. Returns the file URI string, or null if writing failed.
     */
    private final String cropAndSaveCard() {
-      List corners = ((CropOverlay)this._$_findCachedViewById(ViewIds.cropOverlay)).getSortedCorners();
+      List corners = ((CropOverlay)this.getCachedView(ViewIds.cropOverlay)).getSortedCorners();
       Bitmap bitmap = this.maskOutsideCorners(corners);
       bitmap = this.warpPerspective(corners, bitmap);
       bitmap = this.cropToContent(bitmap);
-      ((ImageView)this._$_findCachedViewById(ViewIds.cardImage)).setImageBitmap(bitmap);
-      CropOverlay overlay = (CropOverlay)this._$_findCachedViewById(ViewIds.cropOverlay);
-      overlay.setVisibility(8);
+      ((ImageView)this.getCachedView(ViewIds.cardImage)).setImageBitmap(bitmap);
+      CropOverlay overlay = (CropOverlay)this.getCachedView(ViewIds.cropOverlay);
+      overlay.setVisibility(View.GONE);
       return this.saveBitmapToTempFile(bitmap);
    }
 
@@ -211,12 +194,12 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
    private final void rotateCard(int angle) {
       Matrix matrix = new Matrix();
       matrix.postRotate((float)angle);
-      ImageView cardImage = (ImageView)this._$_findCachedViewById(ViewIds.cardImage);
+      ImageView cardImage = (ImageView)this.getCachedView(ViewIds.cardImage);
       Drawable drawable = cardImage.getDrawable();
       Bitmap bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
       Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
       Bitmap resizedBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
-      ((ImageView)this._$_findCachedViewById(ViewIds.cardImage)).setImageBitmap(resizedBitmap);
+      ((ImageView)this.getCachedView(ViewIds.cardImage)).setImageBitmap(resizedBitmap);
    }
 
    /**
@@ -226,7 +209,7 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
     */
    private final String saveBitmapToTempFile(Bitmap bitmap) {
       String path = null;
-      ((ImageView)this._$_findCachedViewById(ViewIds.cardImage)).setImageBitmap(bitmap);
+      ((ImageView)this.getCachedView(ViewIds.cardImage)).setImageBitmap(bitmap);
       FileOutputStream fos;
       try {
          File file = File.createTempFile("card", ".jpg");
@@ -296,14 +279,13 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
       }
 
       // Bounds are inclusive, hence the +1: content in columns 10..99 gives a width of 90.
-      Bitmap cropped = Bitmap.createBitmap(bitmap, leftOffset, topOffset, rightOffset - leftOffset + 1, bottomOffset - topOffset + 1);
-      return cropped;
+      return Bitmap.createBitmap(bitmap, leftOffset, topOffset, rightOffset - leftOffset + 1, bottomOffset - topOffset + 1);
    }
 
    @Override
    public void clearViewCache() {
-      if (this._$_findViewCache != null) {
-         this._$_findViewCache.clear();
+      if (this.viewCache != null) {
+         this.viewCache.clear();
       }
 
    }
@@ -320,21 +302,20 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
     * created or after it is destroyed. A null result is not reused, so that lookup is retried next
     * time.
     */
-   public View _$_findCachedViewById(int viewId) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+   public View getCachedView(int viewId) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View cached = (View)this._$_findViewCache.get(viewId);
-      View view = cached;
-      if (cached == null) {
+      View view = (View)this.viewCache.get(viewId);
+      if (view == null) {
          View root = this.getView();
          if (root == null) {
             return null;
          }
 
          view = root.findViewById(viewId);
-         this._$_findViewCache.put(viewId, view);
+         this.viewCache.put(viewId, view);
       }
 
       return view;
@@ -362,8 +343,7 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View view = inflater.inflate(Layouts.fragment_crop_card, container, false);
-      return view;
+      return inflater.inflate(Layouts.fragment_crop_card, container, false);
    }
 
    @Override
@@ -416,7 +396,7 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
          toolbar.setTitle("");
       }
 
-      ((ImageView)this._$_findCachedViewById(ViewIds.cardImage)).setImageURI(Uri.parse(this.getArgs().getCardUri()));
+      ((ImageView)this.getCachedView(ViewIds.cardImage)).setImageURI(Uri.parse(this.getArgs().getCardUri()));
       // If any lookup below yields null, the metrics stay zero and the overlay gets a zero-size
       // rect at 0,0.
       DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -440,14 +420,14 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
       int overlayHeight = overlayWidth * 9 / 16;
       int overlayX = overlayWidth - overlayWidth / 2;
       int overlayY = displayMetrics.heightPixels / 2 - overlayHeight / 2;
-      ((CropOverlay)this._$_findCachedViewById(ViewIds.cropOverlay)).setCropRect(overlayX, overlayY, overlayWidth, overlayHeight);
-      ((FloatingActionButton)this._$_findCachedViewById(ViewIds.leftRotateFab)).setOnClickListener(new View.OnClickListener() {
+      ((CropOverlay)this.getCachedView(ViewIds.cropOverlay)).setCropRect(overlayX, overlayY, overlayWidth, overlayHeight);
+      ((FloatingActionButton)this.getCachedView(ViewIds.leftRotateFab)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             CropCardFragment.this.rotateCard(90);
          }
       });
-      ((FloatingActionButton)this._$_findCachedViewById(ViewIds.rightRotateFab)).setOnClickListener(new View.OnClickListener() {
+      ((FloatingActionButton)this.getCachedView(ViewIds.rightRotateFab)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             CropCardFragment.this.rotateCard(-90);
