@@ -1,7 +1,10 @@
 package app.cardscan;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Bundle;
@@ -64,7 +67,7 @@ public final class CardScanFragment extends BaseFragment {
      * starts: the photo goes to the app's own folder, and the storage ones can't be granted on
      * current Android versions.
      */
-    private final String[] cameraPermissions = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+    private final String[] cameraPermissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     /**
      * Set once the permissions are requested, so a denial's pause and resume don't ask again.
      */
@@ -132,13 +135,12 @@ public final class CardScanFragment extends BaseFragment {
             return;
         }
         CameraSelector.Builder selectorBuilder = new CameraSelector.Builder();
-        selectorBuilder.requireLensFacing(1);
+        selectorBuilder.requireLensFacing(CameraSelector.LENS_FACING_BACK);
         CameraSelector cameraSelector = selectorBuilder.build();
         Preview preview = (new Preview.Builder()).build();
-        // 1 is the flash mode for on, 2 for off
-        int flashState = this.flashOn ? 1 : 2;
+        int flashState = this.flashOn ? ImageCapture.FLASH_MODE_ON : ImageCapture.FLASH_MODE_OFF;
         ImageCapture.Builder captureBuilder = new ImageCapture.Builder();
-        captureBuilder.setCaptureMode(1);
+        captureBuilder.setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY);
         captureBuilder.setFlashMode(flashState);
         this.imageCapture = captureBuilder.build();
         // Unbinding everything first lets this run again on resume without binding use cases twice
@@ -200,7 +202,7 @@ public final class CardScanFragment extends BaseFragment {
     }
 
     private final void onSelectPictureClicked() {
-        Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         // 79 is the request code handled in onActivityResult
         startActivityForResult(intent, 79);
@@ -215,9 +217,8 @@ public final class CardScanFragment extends BaseFragment {
         if (imageCapture != null) {
             Context context = this.getContext();
             File outputDirectory = context != null ? context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) : null;
-            StringBuilder builder = new StringBuilder();
             ZonedDateTime now = new DateProvider().now();
-            String fileName = builder.append(this.simpleDateFormatter.format(now, DateFormatStyle.DATETIME_FULL)).append(".jpg").toString();
+            String fileName = this.simpleDateFormatter.format(now, DateFormatStyle.DATETIME_FULL) + ".jpg";
             File photoFile = new File(outputDirectory, fileName);
             ImageCapture.OutputFileOptions outputFileOptions = (new ImageCapture.OutputFileOptions.Builder(photoFile)).build();
             imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(this.requireContext()), new ImageCapture.OnImageSavedCallback() {
@@ -299,9 +300,9 @@ public final class CardScanFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled picks, other request codes, and results without a
-        // data URI leave the screen as is.
-        if (resultCode == -1) {
+        // Cancelled picks, other request codes, and results without a data URI leave the screen as
+        // is.
+        if (resultCode == Activity.RESULT_OK) {
             if (data != null && requestCode == 79) {
                 Uri selectedUri = data.getData();
                 if (selectedUri != null) {
@@ -367,7 +368,7 @@ public final class CardScanFragment extends BaseFragment {
                 // the camera.
                 flashOn = !flashOn;
                 updateFlashToggle(flashOn);
-                int flashMode = flashOn ? 1 : 2;
+                int flashMode = flashOn ? ImageCapture.FLASH_MODE_ON : ImageCapture.FLASH_MODE_OFF;
                 ImageCapture capture = imageCapture;
                 if (capture != null) {
                     capture.setFlashMode(flashMode);
@@ -389,11 +390,11 @@ public final class CardScanFragment extends BaseFragment {
         FloatingActionButton flashToggleFAB = (FloatingActionButton) this.getCachedView(R.id.flashToggleFAB);
         Context context = this.requireContext();
         // The toggle is disabled on devices that report no camera flash.
-        flashToggleFAB.setEnabled(context.getPackageManager().hasSystemFeature("android.hardware.camera.flash"));
+        flashToggleFAB.setEnabled(context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH));
         View hint = this.getCachedView(R.id.hint);
         PreferencesManager preferences = this.preferenceManager;
-        // 0 is VISIBLE and 8 is GONE. The hint shows until it has been dismissed once.
-        int hintVisibility = !preferences.getAlreadyLaunchedCardScanHint() ? 0 : 8;
+        // The hint shows until it has been dismissed once.
+        int hintVisibility = !preferences.getAlreadyLaunchedCardScanHint() ? View.VISIBLE : View.GONE;
         hint.setVisibility(hintVisibility);
         TextView titleText = (TextView) this.getCachedView(R.id.titleText);
         titleText.setText(this.getString(R.string.scan_capture_card_hint_title));
@@ -418,7 +419,7 @@ public final class CardScanFragment extends BaseFragment {
                 // Persisted so the hint stays hidden on later launches.
                 getPreferenceManager().setAlreadyLaunchedCardScanHint(true);
                 View hintView = getCachedView(R.id.hint);
-                hintView.setVisibility(8);
+                hintView.setVisibility(View.GONE);
             }
         });
     }
