@@ -31,13 +31,13 @@ public final class OcrViewState implements ViewState {
     }
 
     /**
-     * Each set bit of i replaces the given argument with a default: 1 sets person to null, 4 sets
+     * Each set bit of mask replaces the given argument with a default: 1 sets person to null, 4 sets
      * contactCreated to false, 8 sets errorCode to DEFAULT and 16 sets errorMessage to null. Bit 2
-     * is not checked, so isLoading is always taken as passed. With i = 24, person and
+     * is not checked, so isLoading is always taken as passed. With mask = 24, person and
      * contactCreated are kept and errorCode and errorMessage are reset.
      */
-    public OcrViewState(Contact person, boolean isLoading, boolean contactCreated, OcrErrorCode errorCode, String errorMessage, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : person, isLoading, (i & 4) != 0 ? false : contactCreated, (i & 8) != 0 ? OcrErrorCode.DEFAULT : errorCode, (i & 16) != 0 ? null : errorMessage);
+    public OcrViewState(Contact person, boolean isLoading, boolean contactCreated, OcrErrorCode errorCode, String errorMessage, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : person, isLoading, (mask & 4) != 0 ? false : contactCreated, (mask & 8) != 0 ? OcrErrorCode.DEFAULT : errorCode, (mask & 16) != 0 ? null : errorMessage);
     }
 
     @Override
@@ -62,50 +62,41 @@ public final class OcrViewState implements ViewState {
 
     /**
      * Uses the same bit layout as the constructor, but a set bit keeps the current value, and bit
-     * 2 does cover isLoading here. With i = 29 and z = true, only isLoading changes.
+     * 2 does cover isLoading here. With mask = 29 and isLoading = true, only isLoading changes.
      */
-    public static OcrViewState copyDefault(OcrViewState ocrViewState, Contact contact, boolean z, boolean z2, OcrErrorCode ocrErrorCode, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
-            contact = ocrViewState.person;
+    public static OcrViewState copyDefault(OcrViewState state, Contact person, boolean isLoading, boolean contactCreated, OcrErrorCode errorCode, String errorMessage, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            person = state.person;
         }
-        if ((i & 2) != 0) {
-            z = ocrViewState.isLoading;
+        if ((mask & 2) != 0) {
+            isLoading = state.isLoading;
         }
-        if ((i & 4) != 0) {
-            z2 = ocrViewState.contactCreated;
+        if ((mask & 4) != 0) {
+            contactCreated = state.contactCreated;
         }
-        if ((i & 8) != 0) {
-            ocrErrorCode = ocrViewState.errorCode;
+        if ((mask & 8) != 0) {
+            errorCode = state.errorCode;
         }
-        if ((i & 16) != 0) {
-            str = ocrViewState.getErrorMessage();
+        if ((mask & 16) != 0) {
+            errorMessage = state.getErrorMessage();
         }
-        return ocrViewState.copy(contact, z, z2, ocrErrorCode, str);
+        return state.copy(person, isLoading, contactCreated, errorCode, errorMessage);
     }
 
-    public final OcrViewState copy(Contact contact, boolean z, boolean z2, OcrErrorCode ocrErrorCode, String str) {
-        Intrinsics.checkNotNullParameter(ocrErrorCode, "errorCode");
-        return new OcrViewState(contact, z, z2, ocrErrorCode, str);
+    public final OcrViewState copy(Contact person, boolean isLoading, boolean contactCreated, OcrErrorCode errorCode, String errorMessage) {
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        return new OcrViewState(person, isLoading, contactCreated, errorCode, errorMessage);
     }
 
     @Override
     public int hashCode() {
-        Contact contact = this.person;
-        int result = 0;
         // Each boolean adds 1 or 0 before the next multiply by 31, so changing the field order
         // changes the result.
-        int hashCode = (contact != null ? contact.hashCode() : 0) * 31;
-        boolean z = this.isLoading;
-        int i = (hashCode + (z ? 1 : 0)) * 31;
-        boolean z2 = this.contactCreated;
-        int i2 = (i + (z2 ? 1 : 0)) * 31;
-        OcrErrorCode ocrErrorCode = this.errorCode;
-        int hashCode2 = (i2 + (ocrErrorCode != null ? ocrErrorCode.hashCode() : 0)) * 31;
-        String errorMessage2 = getErrorMessage();
-        if (errorMessage2 != null) {
-            result = errorMessage2.hashCode();
-        }
-        return hashCode2 + result;
+        int result = (person != null ? person.hashCode() : 0) * 31;
+        result = (result + (isLoading ? 1 : 0)) * 31;
+        result = (result + (contactCreated ? 1 : 0)) * 31;
+        result = (result + (errorCode != null ? errorCode.hashCode() : 0)) * 31;
+        return result + (getErrorMessage() != null ? getErrorMessage().hashCode() : 0);
     }
 
     public final boolean isContactCreated() {
