@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import app.resource.ids.ViewIds;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,14 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * flag and the original card URI.
  */
 public final class CropCardDirections {
-   public static final CropCardDirections.Companion Companion = new CropCardDirections.Companion(null);
+   public static final CropCardDirections.Companion Companion = new CropCardDirections.Companion();
 
    public static final class Companion {
       private Companion() {
-      }
-
-      public Companion(DefaultConstructorMarker $constructor_marker) {
-         this();
       }
 
       public final NavDirections create(String cardUri, String eventId, boolean fromScan, String originalCardUri) {

@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import app.resource.ids.ViewIds;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -91,10 +90,6 @@ public final class EditCardDirections {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-
         public final NavDirections create(String cardUri, String eventId, String originalCardUri) {
             Intrinsics.checkNotNullParameter(cardUri, "cardUri");
             Intrinsics.checkNotNullParameter(originalCardUri, "originalCardUri");
@@ -102,5 +97,5 @@ public final class EditCardDirections {
         }
     }
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 }
