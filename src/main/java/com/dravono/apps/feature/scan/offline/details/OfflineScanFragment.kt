@@ -86,8 +86,8 @@ class OfflineScanFragment : CarouselFragment<ViewState, OfflineScanViewModel>() 
                 NoteModel(getString(Strings.common_note), getString(Strings.note_divers_empty_view_text), scan.note, isFocused = focus == EditFocus.TEXT)
         )
 
-        val i = navigator.createEditor(context, activityTitle, items)
-        startActivityForResult(i, REQUEST_CODE_EDIT)
+        val editorIntent = navigator.createEditor(context, activityTitle, items)
+        startActivityForResult(editorIntent, REQUEST_CODE_EDIT)
     }
 
     private fun onEditResult(data: List<EditItem>) {
@@ -130,8 +130,7 @@ class OfflineScanFragment : CarouselFragment<ViewState, OfflineScanViewModel>() 
         invalidCodeInfo.isVisible = !scan.isValid
 
         emptyTagsNote.isVisible = scan.tags.isNullOrEmpty()
-        val context1 = TextLinkifier.linkify("${formatter.format(scan.createdAt)} · ${timeFormatter.format(scan.createdAt)}", context)
-        contextText.text = context1
+        contextText.text = TextLinkifier.linkify("${formatter.format(scan.createdAt)} · ${timeFormatter.format(scan.createdAt)}", context)
 
         bindNote()
         // A scan with no rating shows zero stars.
