@@ -100,36 +100,36 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
          // Four regions fill the band between its edges and the card: left, top, right and bottom,
          // each bounded by two corners.
          Path path = new Path();
-         path.moveTo(0.0F, (float)scaledBitmapY);
+         path.moveTo(0.0F, scaledBitmapY);
          path.lineTo(((Point)corners.get(0)).x, ((Point)corners.get(0)).y);
          path.lineTo(((Point)corners.get(3)).x, ((Point)corners.get(3)).y);
-         path.lineTo(0.0F, (float)(scaledBitmapY + scaledImageHeight));
-         path.lineTo(0.0F, (float)scaledBitmapY);
+         path.lineTo(0.0F, scaledBitmapY + scaledImageHeight);
+         path.lineTo(0.0F, scaledBitmapY);
          canvas.drawPath(path, paint);
          path = new Path();
-         path.moveTo(0.0F, (float)scaledBitmapY);
-         path.lineTo((float)tmpBitmap.getWidth(), (float)scaledBitmapY);
+         path.moveTo(0.0F, scaledBitmapY);
+         path.lineTo(tmpBitmap.getWidth(), scaledBitmapY);
          path.lineTo(((Point)corners.get(1)).x, ((Point)corners.get(1)).y);
          path.lineTo(((Point)corners.get(0)).x, ((Point)corners.get(0)).y);
-         path.lineTo(0.0F, (float)scaledBitmapY);
+         path.lineTo(0.0F, scaledBitmapY);
          canvas.drawPath(path, paint);
          path = new Path();
-         path.moveTo((float)tmpBitmap.getWidth(), (float)scaledBitmapY);
-         path.lineTo((float)tmpBitmap.getWidth(), (float)(scaledBitmapY + scaledImageHeight));
+         path.moveTo(tmpBitmap.getWidth(), scaledBitmapY);
+         path.lineTo(tmpBitmap.getWidth(), scaledBitmapY + scaledImageHeight);
          path.lineTo(((Point)corners.get(2)).x, ((Point)corners.get(2)).y);
          path.lineTo(((Point)corners.get(1)).x, ((Point)corners.get(1)).y);
-         path.lineTo((float)tmpBitmap.getWidth(), (float)scaledBitmapY);
+         path.lineTo(tmpBitmap.getWidth(), scaledBitmapY);
          canvas.drawPath(path, paint);
          path = new Path();
-         path.moveTo((float)tmpBitmap.getWidth(), (float)(scaledBitmapY + scaledImageHeight));
-         path.lineTo(0.0F, (float)(scaledBitmapY + scaledImageHeight));
+         path.moveTo(tmpBitmap.getWidth(), scaledBitmapY + scaledImageHeight);
+         path.lineTo(0.0F, scaledBitmapY + scaledImageHeight);
          path.lineTo(((Point)corners.get(3)).x, ((Point)corners.get(3)).y);
          path.lineTo(((Point)corners.get(2)).x, ((Point)corners.get(2)).y);
-         path.lineTo((float)tmpBitmap.getWidth(), (float)(scaledBitmapY + scaledImageHeight));
+         path.lineTo(tmpBitmap.getWidth(), scaledBitmapY + scaledImageHeight);
          canvas.drawPath(path, paint);
          // Drawn last and with the same paint, so the image survives only outside the white
          // regions. Rows above and below the band stay transparent.
-         canvas.drawBitmap(tmpBitmap, 0.0F, (float)scaledBitmapY, paint);
+         canvas.drawBitmap(tmpBitmap, 0.0F, scaledBitmapY, paint);
          return output;
       }
    }
@@ -150,15 +150,15 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
          int originY = ((Point)corners.get(0)).y;
          // Source and destination points must be in the same corner order for setPolyToPoly to
          // pair them.
-         float[] src = new float[]{(float)((Point)corners.get(0)).x, (float)((Point)corners.get(0)).y, (float)((Point)corners.get(1)).x, (float)((Point)corners.get(1)).y, (float)((Point)corners.get(2)).x, (float)((Point)corners.get(2)).y, (float)((Point)corners.get(3)).x, (float)((Point)corners.get(3)).y};
+         float[] src = new float[]{((Point)corners.get(0)).x, ((Point)corners.get(0)).y, ((Point)corners.get(1)).x, ((Point)corners.get(1)).y, ((Point)corners.get(2)).x, ((Point)corners.get(2)).y, ((Point)corners.get(3)).x, ((Point)corners.get(3)).y};
          float[] dst = new float[8];
-         dst[0] = (float)originX;
-         dst[1] = (float)originY;
-         dst[2] = (float)(originX + width);
-         dst[3] = (float)originY;
+         dst[0] = originX;
+         dst[1] = originY;
+         dst[2] = originX + width;
+         dst[3] = originY;
          dst[4] = dst[2];
-         dst[5] = (float)(originY + height);
-         dst[6] = (float)originX;
+         dst[5] = originY + height;
+         dst[6] = originX;
          dst[7] = dst[5];
          Matrix matrix = new Matrix();
          matrix.setPolyToPoly(src, 0, dst, 0, 4);
@@ -193,7 +193,7 @@ public final class CropCardFragment extends BaseFragment implements BackHandler 
     */
    private final void rotateCard(int angle) {
       Matrix matrix = new Matrix();
-      matrix.postRotate((float)angle);
+      matrix.postRotate(angle);
       ImageView cardImage = (ImageView)this.getCachedView(ViewIds.cardImage);
       Drawable drawable = cardImage.getDrawable();
       Bitmap bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
